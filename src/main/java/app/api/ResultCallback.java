@@ -1,0 +1,8 @@
+package app.api;
+
+/**
+ * Has a single abstract method taking one result, so a lambda can implement it.
+ */
+public interface ResultCallback {
+    void onResult(final c2.b_2 result);
+}

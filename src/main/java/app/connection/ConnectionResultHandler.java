@@ -1,0 +1,31 @@
+package app.connection;
+
+import android.os.Bundle;
+
+import common.ConnectionStatus;
+
+public final class ConnectionResultHandler extends ClientCallback {
+    public final ServiceClient client;
+
+    public ConnectionResultHandler(ServiceClient client, int statusCode, Bundle bundle) {
+        this.client = client;
+        super(client, statusCode, bundle);
+    }
+
+    @Override
+    public final void onResult(ConnectionStatus connectionStatus) {
+        ServiceClient serviceClient = this.client;
+        serviceClient.getClass();
+        serviceClient.connectionCallbacks.onConnectionResult(connectionStatus);
+        // The code and time are recorded after the callback, so the callback still sees the
+        // previous values.
+        serviceClient.lastStatusCode = connectionStatus.statusCode;
+        serviceClient.lastStatusTime = System.currentTimeMillis();
+    }
+
+    @Override
+    public final boolean handleServiceMissing() {
+        this.client.connectionCallbacks.onConnectionResult(ConnectionStatus.SERVICE_MISSING);
+        return true;
+    }
+}

@@ -1,0 +1,16 @@
+package app.connection;
+
+import common.ConnectionStatus;
+
+public final class ResolvableConnectionException extends Exception {
+    public final ConnectionStatus connectionResult;
+
+    /**
+     * A status without a resolution is rejected before the field is assigned.
+     */
+    public ResolvableConnectionException(ConnectionStatus connectionResult) {
+        Boolean hasResolution = connectionResult.hasResolution();
+        Checks.require("ResolvableConnectionException can only be created with a connection result containing a resolution.", hasResolution);
+        this.connectionResult = connectionResult;
+    }
+}

@@ -1,0 +1,271 @@
+package app.featured;
+
+import N1.r_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.Q_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.databinding.PlayerFragmentBinding;
+
+import c5.C_2;
+import c5.v_2;
+
+import com.android.app.models.Featured;
+import com.google.android.gms.internal.measurement.F1_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import i0.W_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import app.listeners.RefreshListener;
+
+import app.providers.StoreProvider;
+
+import app.ui.adapter.HomeAdapter;
+import app.ui.observers.ObserverDispatcher;
+import app.post.FunctionObserverAdapter;
+import app.sync.FavoritesStore;
+import app.viewmodel.HomeFetchSuspend;
+import app.viewmodel.HomeViewModel;
+
+/**
+ * Screen for a single featured item. The featured field must be set before favourite or share
+ * actions run, or they throw.
+ */
+public final class FeaturedFragment extends BaseFragment {
+    public PlayerFragmentBinding binding;
+    public SwipeRefreshLayout swipeRefresh;
+    public HomeAdapter postsAdapter;
+    public Featured featured;
+    public final r_2 viewModel;
+
+    public FeaturedFragment() {
+        // One lazily resolved owner is shared by the factories and the store provider.
+        I4.d_2 ownerLazy = n2.h_2.m(new Q_2(8, new Q_2(7, this)));
+        FeaturedViewModelFactory featuredViewModelFactory = new FeaturedViewModelFactory(ownerLazy, 4);
+        FeaturedViewModelFactory featuredViewModelFactory2 = new FeaturedViewModelFactory(ownerLazy, 5);
+        StoreProvider storeProvider = new StoreProvider(3, this, ownerLazy);
+        // The view model is resolved lazily through r_2. The factory codes 4 and 5 and provider
+        // code 3 are this fragment's own, and the sibling fragments pass different pairs.
+        this.viewModel = new r_2(Reflection.getOrCreateKotlinClass(HomeViewModel.class), featuredViewModelFactory, storeProvider, featuredViewModelFactory2);
+    }
+
+    @Override
+    public final void C() {
+        // The flag is set before any other work, as the other overrides of this hook also do.
+        this.U = true;
+        // Data may not have arrived yet on resume. The icons are refreshed only when an item
+        // exists, and with false so no message appears.
+        if (this.featured != null) {
+            updateFavoriteUi(false);
+        }
+    }
+
+    @Override
+    public final void G(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The binding is created in y. This method throws if it runs before the view is inflated.
+        PlayerFragmentBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefresh;
+        this.swipeRefresh = swipeRefreshLayout;
+        // Refresh listener code 16 belongs to this fragment. The other fragments use 17 and 18.
+        swipeRefreshLayout.setOnRefreshListener(new RefreshListener(16, this));
+        r_2 viewModelLazy = this.viewModel;
+        HomeViewModel homeViewModel = (HomeViewModel) viewModelLazy.getValue();
+        // The view lifecycle owner only exists while the fragment's view does.
+        W_2 viewLifecycleOwner = this.g0;
+        if (viewLifecycleOwner != null) {
+            ObserverDispatcher observerDispatcher = new ObserverDispatcher(5, this);
+            FunctionObserverAdapter functionObserverAdapter = new FunctionObserverAdapter(observerDispatcher, 3);
+            // The observer is tied to the view lifecycle owner, not the fragment itself, so it is
+            // scoped to the current view.
+            homeViewModel.featured.e(viewLifecycleOwner, functionObserverAdapter);
+            HomeViewModel homeViewModel2 = (HomeViewModel) viewModelLazy.getValue();
+            n0.a_2 scope = P_2.g(homeViewModel2);
+            j5.e_2 defaultDispatcher = C_2.a;
+            // The fetch runs in the view model's scope, so it is not cancelled with the view. It
+            // starts again each time this method runs.
+            v_2.k(scope, j5.d_2.s, new HomeFetchSuspend(homeViewModel2, null), 2);
+            return;
+        }
+        throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
+    }
+
+    /**
+     * This shows exactly one of the two favourite icons, based on the store. When z is true it
+     * also shows a message for the new state. It throws if featured or binding is unset.
+     */
+    public final void updateFavoriteUi(boolean z) {
+        FavoritesStore favoritesStore = getFavoritesStore();
+        Featured featured = this.featured;
+        if (featured != null) {
+            boolean isFavorite = favoritesStore.isFavorite(featured.getId());
+            PlayerFragmentBinding binding = this.binding;
+            if (binding != null) {
+                ImageView imageView = binding.notFavoriteIcon;
+                F1_2.v(imageView, !isFavorite);
+                PlayerFragmentBinding binding2 = this.binding;
+                if (binding2 != null) {
+                    ImageView imageView2 = binding2.favoriteIcon;
+                    // The two icons always get opposite visibility, so both are never shown or
+                    // hidden together.
+                    F1_2.v(imageView2, isFavorite);
+                    if (z) {
+                        // The message resource is chosen by the state after the toggle: one text
+                        // when now a favourite, the other when not.
+                        int i = 2131820759;
+                        if (isFavorite) {
+                            i = 2131820571;
+                        }
+                        String string = getString(i);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        PlayerFragmentBinding binding3 = this.binding;
+                        if (binding3 != null) {
+                            d3.h_2.f(binding3.root, string).g();
+                            return;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("featured");
+        throw null;
+    }
+
+    @Override
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // The layout is inflated without attaching to the parent, and the caller attaches the
+        // returned root. Each required child is then looked up in turn.
+        View inflate = layoutInflater.inflate(2131427381, viewGroup, false);
+        // The variable i always holds the id being looked up. When a lookup returns null, the
+        // error then names the first child that is missing.
+        int i = 2131230868;
+        NestedScrollView nestedScrollView = (NestedScrollView) com.bumptech.glide.d_2.h(inflate, 2131230868);
+        if (nestedScrollView != null) {
+            i = 2131230929;
+            FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.d_2.h(inflate, 2131230929);
+            if (frameLayout != null) {
+                i = 2131230930;
+                TextView textView = (TextView) com.bumptech.glide.d_2.h(inflate, 2131230930);
+                if (textView != null) {
+                    i = 2131230931;
+                    LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.h(inflate, 2131230931);
+                    if (linearLayout != null) {
+                        i = 2131230932;
+                        TextView textView2 = (TextView) com.bumptech.glide.d_2.h(inflate, 2131230932);
+                        if (textView2 != null) {
+                            i = 2131230933;
+                            ImageView imageView = (ImageView) com.bumptech.glide.d_2.h(inflate, 2131230933);
+                            if (imageView != null) {
+                                i = 2131230934;
+                                TextView textView3 = (TextView) com.bumptech.glide.d_2.h(inflate, 2131230934);
+                                if (textView3 != null) {
+                                    i = 2131230935;
+                                    TextView textView4 = (TextView) com.bumptech.glide.d_2.h(inflate, 2131230935);
+                                    if (textView4 != null) {
+                                        i = 2131230936;
+                                        LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.d_2.h(inflate, 2131230936);
+                                        if (linearLayout2 != null) {
+                                            i = 2131230937;
+                                            TextView textView5 = (TextView) com.bumptech.glide.d_2.h(inflate, 2131230937);
+                                            if (textView5 != null) {
+                                                i = 2131230938;
+                                                TextView textView6 = (TextView) com.bumptech.glide.d_2.h(inflate, 2131230938);
+                                                if (textView6 != null) {
+                                                    i = 2131230939;
+                                                    LinearLayout linearLayout3 = (LinearLayout) com.bumptech.glide.d_2.h(inflate, 2131230939);
+                                                    if (linearLayout3 != null) {
+                                                        i = 2131230940;
+                                                        LinearLayout linearLayout4 = (LinearLayout) com.bumptech.glide.d_2.h(inflate, 2131230940);
+                                                        if (linearLayout4 != null) {
+                                                            i = 2131230941;
+                                                            TextView textView7 = (TextView) com.bumptech.glide.d_2.h(inflate, 2131230941);
+                                                            if (textView7 != null) {
+                                                                i = 2131230942;
+                                                                TextView textView8 = (TextView) com.bumptech.glide.d_2.h(inflate, 2131230942);
+                                                                if (textView8 != null) {
+                                                                    i = 2131230943;
+                                                                    TextView textView9 = (TextView) com.bumptech.glide.d_2.h(inflate, 2131230943);
+                                                                    if (textView9 != null) {
+                                                                        i = 2131230944;
+                                                                        LinearLayout linearLayout5 = (LinearLayout) com.bumptech.glide.d_2.h(inflate, 2131230944);
+                                                                        if (linearLayout5 != null) {
+                                                                            i = 2131230945;
+                                                                            LinearLayout linearLayout6 = (LinearLayout) com.bumptech.glide.d_2.h(inflate, 2131230945);
+                                                                            if (linearLayout6 != null) {
+                                                                                i = 2131231011;
+                                                                                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) com.bumptech.glide.d_2.h(inflate, 2131231011);
+                                                                                if (linearProgressIndicator != null) {
+                                                                                    i = 2131231185;
+                                                                                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.h(inflate, 2131231185);
+                                                                                    if (recyclerView != null) {
+                                                                                        i = 2131231234;
+                                                                                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.d_2.h(inflate, 2131231234);
+                                                                                        if (swipeRefreshLayout != null) {
+                                                                                            i = 2131231306;
+                                                                                            ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.h(inflate, 2131231306);
+                                                                                            if (imageView2 != null) {
+                                                                                                i = 2131231307;
+                                                                                                ImageView imageView3 = (ImageView) com.bumptech.glide.d_2.h(inflate, 2131231307);
+                                                                                                if (imageView3 != null) {
+                                                                                                    // All 22 children were found. The binding is stored
+                                                                                                    // before the root is returned, because later hooks
+                                                                                                    // read it.
+                                                                                                    this.binding = new PlayerFragmentBinding((ConstraintLayout) inflate, nestedScrollView, textView, linearLayout, textView2, imageView, textView3, textView4, linearLayout2, textView5, textView6, linearLayout3, linearLayout4, textView7, textView8, textView9, linearLayout5, linearLayout6, linearProgressIndicator, recyclerView, swipeRefreshLayout, imageView2, imageView3);
+                                                                                                    ConstraintLayout constraintLayout = this.binding.root;
+                                                                                                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                                                                                                    return constraintLayout;
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only through a null lookup. The text becomes "Missing required view with
+        // ID: " followed by the resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

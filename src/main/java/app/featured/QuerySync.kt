@@ -1,0 +1,26 @@
+package app.featured
+
+import app.config.AppConfig
+import app.viewmodel.LoadRequest
+import app.viewmodel.SearchState
+import f5.J_2
+import p0.O_2
+import p0.p0_2
+
+suspend fun SearchFragment.querySync() {
+    // Exceptions are printed and swallowed, so callers see a normal return.
+    try {
+        val state: SearchState = viewModel
+        // Reads query once, when the call starts.
+        val request = LoadRequest(1, query)
+
+        J_2.g(
+            O_2(
+                p0_2(request, null),
+                AppConfig.config
+            ).e
+        ) { secondaryPostsSync(it) }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

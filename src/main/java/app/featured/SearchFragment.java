@@ -1,0 +1,237 @@
+package app.featured;
+
+import factory.LazyViewModel;
+
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.Q_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import textutil.StringUtils;
+
+import app.ui.adapter.PostPagingAdapter;
+import databinding.SearchBinding;
+import gestures.TouchListener;
+import lambdas.FactoryProducer;
+import lazy.LazyValue;
+import listeners.RefreshListener;
+import app.ui.observers.ObserverDispatcher;
+import app.post.BaseComponentActivity;
+import app.post.ClickHandler;
+import app.post.PostClickHandler;
+import util.LazyUtils;
+import viewmodel.SearchViewModel;
+
+import async.CoroutineRunner;
+
+import com.google.android.gms.internal.measurement.F1_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import java.util.Timer;
+
+import runtime.Intrinsics;
+import runtime.KotlinClassRef;
+import runtime.KotlinClasses;
+
+public final class SearchFragment extends BaseFragment {
+    public SearchBinding binding;
+    public final LazyViewModel viewModel;
+    public SwipeRefreshLayout swipeRefresh;
+    public EditText searchInput;
+    public PostPagingAdapter postsAdapter;
+    public Timer refreshTimer;
+    public final long searchDelayMillis;
+
+    public String query;
+
+    /**
+     * The view model is resolved lazily through the store, extras and factory producers, and the
+     * query starts empty.
+     */
+    public SearchFragment() {
+        Q_2 ownerProducer = new Q_2(13, this);
+        Q_2 lazyOwnerProducer = new Q_2(14, ownerProducer);
+        LazyValue owner = LazyUtils.create(lazyOwnerProducer);
+        KotlinClassRef viewModelClass = KotlinClasses.classOf(SearchViewModel.class);
+        LazyProducer storeProducer = new LazyProducer(owner, 10);
+        LazyProducer extrasProducer = new LazyProducer(owner, 11);
+        FactoryProducer factoryProducer = new FactoryProducer(6, this, owner);
+        this.viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        // Because the query starts empty, the first setupPostsList call attaches an adapter
+        // without starting a load.
+        this.query = "";
+        this.refreshTimer = new Timer();
+        this.searchDelayMillis = 500L;
+    }
+
+    /**
+     * Runs after y has set binding; every binding field read here depends on that.
+     */
+    @Override
+    public final void G(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        hostActivity = (BaseComponentActivity) J();
+
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.binding.swipeRefresh;
+        // swipeRefresh and searchInput are assigned only here, and methods that read them throw an
+        // uninitialized error if called earlier.
+        this.swipeRefresh = swipeRefreshLayout;
+        swipeRefreshLayout.setOnRefreshListener(new RefreshListener(19, this));
+        EditText editText = (EditText) this.binding.searchInput;
+        this.searchInput = editText;
+        editText.addTextChangedListener(new SearchTextWatcher(this));
+
+        ((RecyclerView) this.binding.postsList).setOnTouchListener(new TouchListener(1, this));
+
+        // This must come after searchInput is assigned above, since updateClearButton reads it.
+        updateClearButton();
+        ((ImageView) this.binding.clearBtn).setOnClickListener(new ClickHandler(6, this));
+    }
+
+    /**
+     * Every call replaces postsAdapter with a new adapter, so the previous list contents are
+     * dropped.
+     */
+    public final void setupPostsList() {
+        // Blank query: attach a fresh adapter without starting a load.
+        if (StringUtils.isBlank(this.query)) {
+            PostClickHandler postClickHandler = new PostClickHandler(1, this, SearchFragment.class, "handleItemClick", "handleItemClick(Lcom/android/app/models/Post;)V", 0, 11);
+            PostPagingAdapter postPagingAdapter = new PostPagingAdapter(postClickHandler);
+            this.postsAdapter = postPagingAdapter;
+            ((RecyclerView) this.binding.postsList).setAdapter(postPagingAdapter);
+            ((RecyclerView) this.binding.postsList).setNestedScrollingEnabled(false);
+            SwipeRefreshLayout swipeRefreshLayout = this.swipeRefresh;
+            if (swipeRefreshLayout != null) {
+                // No load follows on this branch, so nothing else would stop the refresh
+                // indicator.
+                swipeRefreshLayout.setRefreshing(false);
+                return;
+            } else {
+                Intrinsics.throwUninitialized("swipeRefresh");
+                throw null;
+            }
+        }
+        PostClickHandler postClickHandler2 = new PostClickHandler(1, this, SearchFragment.class, "handleItemClick", "handleItemClick(Lcom/android/app/models/Post;)V", 0, 12);
+        PostPagingAdapter postPagingAdapter2 = new PostPagingAdapter(postClickHandler2);
+        this.postsAdapter = postPagingAdapter2;
+        ((RecyclerView) this.binding.postsList).setAdapter(postPagingAdapter2);
+        ((RecyclerView) this.binding.postsList).setNestedScrollingEnabled(false);
+        PostPagingAdapter postPagingAdapter3 = this.postsAdapter;
+        if (postPagingAdapter3 != null) {
+            // The listener is added before the load is launched so that it receives the first load
+            // states.
+            postPagingAdapter3.addLoadStateListener(new ObserverDispatcher(8, this));
+        } else {
+            Intrinsics.throwUninitialized("postsAdapter");
+            throw null;
+        }
+        // A load is launched only for a non-blank query.
+        CoroutineRunner.launch(P_2.e(this), null, new PostsLoader(this, null), 3);
+    }
+
+    /**
+     * This does nothing once a query is set; each call schedules its task on a new Timer after 200
+     * ms.
+     */
+    public final void focusSearchInput() {
+        if (StringUtils.isBlank(this.query)) {
+            EditText editText = this.searchInput;
+            if (editText == null) {
+                Intrinsics.throwUninitialized("searchInput");
+                throw null;
+            }
+            editText.requestFocus();
+            try {
+                // If scheduling throws, the error is only printed and focus has already been
+                // requested.
+                new Timer().schedule(new DelayedUiTask(0, this), 200L);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * The flag passed for the clear button is true only when the input text is not blank.
+     */
+    public final void updateClearButton() {
+        ImageView imageView = (ImageView) this.binding.clearBtn;
+        Intrinsics.checkNotNullValue(imageView, "clearBtn");
+        EditText editText = this.searchInput;
+        if (editText == null) {
+            Intrinsics.throwUninitialized("searchInput");
+            throw null;
+        }
+        Editable text = editText.getText();
+        Intrinsics.checkNotNullValue(text, "getText(...)");
+        F1_2.v(imageView, !StringUtils.isBlank(text));
+    }
+
+    /**
+     * Passing true leaves the swipe indicator as it is; only false stops it.
+     */
+    public final void setLoading(boolean loading) {
+        F1_2.w((LinearProgressIndicator) this.binding.progressBar, loading);
+        if (!loading) {
+            SwipeRefreshLayout swipeRefreshLayout = this.swipeRefresh;
+            if (swipeRefreshLayout != null) {
+                swipeRefreshLayout.setRefreshing(false);
+            } else {
+                Intrinsics.throwUninitialized("swipeRefresh");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // attachToRoot is false, so the caller attaches the returned root.
+        View viewInflate = layoutInflater.inflate(2131427384, viewGroup, false);
+        // Each required child is looked up in turn; i tracks the id reported if one is missing.
+        int i = 2131230856;
+        ImageView imageView = (ImageView) com.bumptech.glide.d_2.h(viewInflate, 2131230856);
+        if (imageView != null) {
+            i = 2131231011;
+            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) com.bumptech.glide.d_2.h(viewInflate, 2131231011);
+            if (linearProgressIndicator != null) {
+                i = 2131231135;
+                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.h(viewInflate, 2131231135);
+                if (recyclerView != null) {
+                    i = 2131231170;
+                    // This LinearLayout must exist but is not kept in the binding.
+                    if (((LinearLayout) com.bumptech.glide.d_2.h(viewInflate, 2131231170)) != null) {
+                        i = 2131231172;
+                        EditText editText = (EditText) com.bumptech.glide.d_2.h(viewInflate, 2131231172);
+                        if (editText != null) {
+                            i = 2131231234;
+                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.d_2.h(viewInflate, 2131231234);
+                            if (swipeRefreshLayout != null) {
+                                i = 2131231266;
+                                // This TextView must exist but is not kept in the binding.
+                                if (((TextView) com.bumptech.glide.d_2.h(viewInflate, 2131231266)) != null) {
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                                    this.binding = new SearchBinding(constraintLayout, imageView, linearProgressIndicator, recyclerView, editText, swipeRefreshLayout);
+                                    Intrinsics.checkNotNullValue(constraintLayout, "getRoot(...)");
+                                    return constraintLayout;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+}

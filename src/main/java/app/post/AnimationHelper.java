@@ -1,0 +1,65 @@
+package app.post;
+
+import android.graphics.drawable.Drawable;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.android.app.R;
+import com.android.app.activities.PostActivity;
+
+import app.featured.FeaturedFragment;
+
+import app.databinding.PlayerFragmentBinding;
+import app.databinding.PostActivityBinding;
+
+import r0.a_2;
+
+import T4.h_2;
+
+/**
+ * Kind picks the target type: 0 expects a PostActivity, anything else a FeaturedFragment, and a
+ * mismatched target fails the cast
+ */
+public final class AnimationHelper {
+    public final Object target;
+    public final int kind;
+
+    public AnimationHelper(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final void animate(int dataSource, Object resource, Object model) {
+        switch (kind) {
+            case 0:
+                Drawable drawable = (Drawable)resource;
+                // model and dataSource go through their checks before the target is touched
+                h_2.e(model, "model");
+                a_2.p(dataSource, "dataSource");
+                PostActivity postActivity = (PostActivity)target;
+
+                // Both branches play the same fade-in animation on the binding's image view
+                Animation animation = AnimationUtils.loadAnimation(postActivity, R.anim.image_fadein);
+                PostActivityBinding binding = postActivity.binding;
+
+                if (binding == null)
+                    h_2.g("binding");
+
+                binding.image.startAnimation(animation);
+                break;
+            default:
+                Drawable drawable1 = (Drawable)resource;
+                h_2.e(model, "model");
+                a_2.p(dataSource, "dataSource");
+                FeaturedFragment fragment = (FeaturedFragment)target;
+                Animation fadeIn = AnimationUtils.loadAnimation(fragment.K(), R.anim.image_fadein);
+                PlayerFragmentBinding playerFragmentBinding = fragment.binding;
+
+                if (playerFragmentBinding == null)
+                    h_2.g("binding");
+
+                playerFragmentBinding.image.startAnimation(fadeIn);
+                break;
+        }
+    }
+}

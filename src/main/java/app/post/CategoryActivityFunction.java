@@ -1,0 +1,30 @@
+package app.post;
+
+import com.android.app.activities.CategoryActivity;
+
+public final class CategoryActivityFunction extends T4.i_2 implements S4.a_2 {
+    public final int kind;
+    public final CategoryActivity activity;
+
+    public CategoryActivityFunction(CategoryActivity categoryActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = categoryActivity;
+    }
+
+    /**
+     * Kind 0 calls g(), kind 1 calls e(), and any other kind calls a(). This is the same mapping
+     * as ActivityProviderFunction.
+     */
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                return this.activity.g();
+            case 1:
+                return this.activity.e();
+            default:
+                return this.activity.a();
+        }
+    }
+}

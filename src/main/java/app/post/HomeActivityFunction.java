@@ -1,0 +1,30 @@
+package app.post;
+
+import com.android.app.activities.HomeActivity;
+
+public final class HomeActivityFunction extends T4.i_2 implements S4.a_2 {
+    public final int kind;
+    public final HomeActivity activity;
+
+    public HomeActivityFunction(HomeActivity homeActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = homeActivity;
+    }
+
+    /**
+     * Kind 0 calls g(), kind 1 calls e(), and any other kind calls a(). This is the same mapping
+     * as ActivityProviderFunction.
+     */
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                return this.activity.g();
+            case 1:
+                return this.activity.e();
+            default:
+                return this.activity.a();
+        }
+    }
+}

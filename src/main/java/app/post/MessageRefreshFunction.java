@@ -1,0 +1,40 @@
+package app.post;
+
+import app.sync.FavoritesStore;
+import app.sync.MessageSeenSetter;
+
+import com.android.app.activities.HomeActivity;
+import com.android.app.models.Message;
+
+public final class MessageRefreshFunction implements S4.a_2 {
+    public final Message message;
+    public final HomeActivity activity;
+
+    public MessageRefreshFunction(Message message, HomeActivity homeActivity) {
+        this.message = message;
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final Object a() {
+        int i = HomeActivity.REQUEST_NONE;
+        Message message = this.message;
+        boolean force = message.getForce();
+        HomeActivity homeActivity = this.activity;
+        // A forced message rebuilds the home content before anything else is done.
+        if (force) {
+            homeActivity.initContent();
+        }
+
+        boolean persistent = message.getPersistent();
+        // Only messages that are not persistent are marked seen. Persistent messages are never
+        // marked here.
+        if (!persistent) {
+            FavoritesStore viewModel = homeActivity.getViewModel();
+            String id = message.getId();
+            T4.h_2.e(id, "messageID");
+            c5.v_2.o(new MessageSeenSetter(viewModel, id, null));
+        }
+        return I4.k.a;
+    }
+}

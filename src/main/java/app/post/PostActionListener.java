@@ -1,0 +1,119 @@
+package app.post;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import c5.v_2;
+
+import app.dialog.PlayerDialogFragment;
+import app.sync.AddFavoriteJob;
+import app.sync.RemoveFavoriteJob;
+
+import a5.i_2;
+
+import J4.q_2;
+
+import com.android.app.R;
+import com.android.app.activities.PostActivity;
+import com.android.app.activities.ProvidersActivity;
+import com.android.app.models.PlayerConfig;
+import com.android.app.models.Providers;
+import com.android.app.network.responses.PostResponse;
+import com.google.android.gms.internal.measurement.F1_2;
+import com.google.android.gms.internal.measurement.Z1;
+
+import i0.N_2;
+
+import java.util.List;
+
+/**
+ * Dispatches one click by action: 0 closes, 1 toggles the favorite, 2 shares, and any other value
+ * opens providers or a player
+ */
+public final class PostActionListener implements View.OnClickListener {
+    public final PostActivity activity;
+    public final int action;
+
+    public PostActionListener(PostActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                activity.finish();
+                break;
+            case 1:
+                // The add or remove job is chosen from the favorite state read here, before the
+                // refresh below
+                if (activity.getViewModel().isFavorite(activity.getPostId()))
+                    v_2.o(new RemoveFavoriteJob(activity.getViewModel(), activity.getPostId(), null));
+                else
+                    v_2.o(new AddFavoriteJob(activity.getViewModel(), activity.getPostId(), null));
+
+                activity.updateFavoriteState(true);
+                break;
+            case 2:
+                String data = activity.post.getShare();
+                // Each placeholder token and its value go through i_2.J in turn; the app id is a
+                // fixed literal, not a resource
+                data = i_2.J(data, "%app_name%", activity.getString(R.string.app_name));
+                data = i_2.J(data, "%app_id%", "wiianime");
+                Z1.g(data);
+
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, data);
+                sendIntent.setType("text/plain");
+                activity.startActivity(Intent.createChooser(sendIntent, activity.getString(R.string.app_name)));
+                break;
+            default:
+                if (activity.post.isDemo()) {
+                    List list = activity.post.getProviders();
+                    // A null provider list becomes q_2.q so Providers is never built from null
+                    if (list == null)
+                        list = q_2.q;
+
+                    Providers providers = new Providers(list);
+
+                    Intent intent = new Intent(activity, ProvidersActivity.class);
+                    intent.putExtra("INTENT_TITLE", activity.post.getTitle());
+                    intent.putExtra("INTENT_DATA", F1_2.u(providers));
+                    activity.startActivity(intent);
+                } else {
+                    PlayerConfig cfg = activity.post.getPlayerConfig();
+                    boolean ok = true;
+                    // Launch the configured external player; fall back to the player dialog if that fails
+                    try {
+                        Intent intent = new Intent();
+                        // A null cfg or an absent target activity throws inside this try, so both
+                        // cases reach the dialog fallback
+                        intent.setComponent(new ComponentName(cfg.getPackageName(), cfg.getActivityName()));
+                        // The id is sent as a String, so the receiver must read it as a string
+                        // extra
+                        intent.putExtra("POST_ID", String.valueOf(activity.post.getId()));
+                        intent.putExtra("POST_TITLE", activity.post.getTitle());
+                        activity.startActivity(intent);
+                    } catch (Exception ignored) {
+                        ok = false;
+                    }
+
+                    if (!ok) {
+                        PlayerDialogFragment dialogFragment = new PlayerDialogFragment();
+                        Bundle bundle = new Bundle();
+                        bundle.putString("PLAYER_DATA", F1_2.u(cfg));
+                        dialogFragment.N(bundle);
+                        dialogFragment.u0 = true;
+
+                        N_2 manager = activity.m();
+                        // The post id doubles as the fragment tag
+                        dialogFragment.S(manager, String.valueOf(activity.post.getId()));
+                    }
+                }
+                break;
+        }
+    }
+}

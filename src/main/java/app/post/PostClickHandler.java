@@ -1,0 +1,177 @@
+package app.post;
+
+import android.content.Intent;
+
+import app.featured.CategoriesFragment;
+import app.featured.FeaturedFragment;
+import app.featured.ItemListFragment;
+import app.featured.PostListFragment;
+import app.featured.SearchFragment;
+
+import app.ui.adapter.SectionViewHolder;
+
+import c5.T_2;
+
+import com.android.app.activities.CategoryActivity;
+import com.android.app.activities.PostActivity;
+import com.android.app.activities.ProvidersActivity;
+import com.android.app.models.Category;
+import com.android.app.models.Post;
+import com.android.app.models.Provider;
+import com.android.app.models.Season;
+import com.google.android.gms.internal.measurement.F1_2;
+
+import i0.w_2;
+
+/**
+ * Bound function reference. kind selects the action, and the receiver is cast to the screen that
+ * created it, so kind and receiver must match.
+ */
+public final class PostClickHandler extends T4.g_2 implements S4.l {
+    public final int kind;
+
+    public PostClickHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object p1) {
+        // Every branch returns this same unit value.
+        I4.k unit = I4.k.a;
+        Object receiver = this.r;
+        switch (this.kind) {
+            case 0: {
+                Post post = (Post) p1;
+                T4.h_2.e(post, "p0");
+                CategoryActivity activity = (CategoryActivity) receiver;
+                int i = CategoryActivity.REQUEST_NONE;
+                activity.getClass();
+                F1_2.o(activity, post.getId());
+                return unit;
+            }
+
+            // Kinds 0 to 3 open an item by id from an activity. Kind 1 passes a season id through
+            // the same call used for posts.
+            case 1: {
+                Season season = (Season) p1;
+                T4.h_2.e(season, "p0");
+                PostActivity activity = (PostActivity) receiver;
+                int i = PostActivity.DEFAULT_VALUE;
+                activity.getClass();
+                F1_2.o(activity, season.getId());
+                return unit;
+            }
+
+            case 2: {
+                Post post = (Post) p1;
+                T4.h_2.e(post, "p0");
+                PostActivity activity = (PostActivity) receiver;
+                int i = PostActivity.DEFAULT_VALUE;
+                activity.getClass();
+                F1_2.o(activity, post.getId());
+                return unit;
+            }
+
+            case 3: {
+                Post post = (Post) p1;
+                T4.h_2.e(post, "p0");
+                PostActivity activity = (PostActivity) receiver;
+                int i = PostActivity.DEFAULT_VALUE;
+                activity.getClass();
+                F1_2.o(activity, post.getId());
+                return unit;
+            }
+
+            // Providers are opened by their URL, not by an id.
+            case 4: {
+                Provider provider = (Provider) p1;
+                T4.h_2.e(provider, "p0");
+                ProvidersActivity activity = (ProvidersActivity) receiver;
+                int i = ProvidersActivity.DEFAULT_VALUE;
+                activity.getClass();
+                F1_2.q(activity, provider.getUrl());
+                return unit;
+            }
+
+            case 5: {
+                Post post = (Post) p1;
+                T4.h_2.e(post, "p0");
+                SectionViewHolder holder = (SectionViewHolder) receiver;
+                // The post is passed on unchanged to the holder's own click handler.
+                holder.onItemClick.j(post);
+                return unit;
+            }
+
+            case 6: {
+                // Kind 6 receives an error, not a model, and its argument is never checked for
+                // null.
+                Throwable error = (Throwable) p1;
+                T_2 target = (T_2) receiver;
+                target.l(error);
+                return unit;
+            }
+
+            case 7: {
+                Category category = (Category) p1;
+                T4.h_2.e(category, "p0");
+                w_2 fragment = (CategoriesFragment) receiver;
+                fragment.getClass();
+                // The receiving screen must read both extras under these exact keys.
+                Intent intent = new Intent(fragment.K(), CategoryActivity.class);
+                intent.putExtra("CATEGORY_ID", category.getId());
+                intent.putExtra("CATEGORY_TITLE", category.getName());
+                fragment.O(intent);
+                return unit;
+            }
+
+            // Kinds 8 to 11 and the default open a post from a fragment with F1_2.p, not the
+            // activity form F1_2.o.
+            case 8: {
+                Post post = (Post) p1;
+                T4.h_2.e(post, "p0");
+                FeaturedFragment fragment = (FeaturedFragment) receiver;
+                fragment.getClass();
+                F1_2.p(fragment, post.getId());
+                return unit;
+            }
+
+            case 9: {
+                Post post = (Post) p1;
+                T4.h_2.e(post, "p0");
+                PostListFragment fragment = (PostListFragment) receiver;
+                fragment.getClass();
+                F1_2.p(fragment, post.getId());
+                return unit;
+            }
+
+            case 10: {
+                Post post = (Post) p1;
+                T4.h_2.e(post, "p0");
+                ItemListFragment fragment = (ItemListFragment) receiver;
+                fragment.getClass();
+                F1_2.p(fragment, post.getId());
+                return unit;
+            }
+
+            case 11: {
+                Post post = (Post) p1;
+                T4.h_2.e(post, "p0");
+                SearchFragment fragment = (SearchFragment) receiver;
+                fragment.getClass();
+                F1_2.p(fragment, post.getId());
+                return unit;
+            }
+
+            // Any kind above 11 acts like kind 11 and also expects a SearchFragment receiver.
+            default: {
+                Post post = (Post) p1;
+                T4.h_2.e(post, "p0");
+                SearchFragment fragment = (SearchFragment) receiver;
+                fragment.getClass();
+                F1_2.p(fragment, post.getId());
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.post;
+
+import com.android.app.activities.PostActivity;
+
+public final class PostSupplier extends T4.i_2 implements S4.a_2 {
+    public final PostActivity activity;
+    public final int kind;
+
+    public PostSupplier(PostActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        // Only kinds 0 and 1 are distinguished; every other kind returns activity.a()
+        switch (kind) {
+            case 0:
+                return activity.g();
+            case 1:
+                return activity.e();
+            default:
+                return activity.a();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.storage;
+
+import w5.z_2;
+
+/**
+ * Suspension state for StorageReader.a; these fields keep their values between a suspension and
+ * the resumed call.
+ */
+public final class StorageReadContinuation extends M4.c_2 {
+    public int label;
+    public final StorageReader this_storage;
+    public Object value;
+    public Object result;
+    public z_2 sink;
+
+    public StorageReadContinuation(StorageReader storageReader, M4.c_2 continuation) {
+        super(continuation);
+        this.this_storage = storageReader;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption; the lower bits of label still hold the
+        // resume point.
+        this.label |= Integer.MIN_VALUE;
+        return StorageReader.a(this.this_storage, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.sync
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import com.google.android.gms.internal.measurement.Z1
+
+class MessageSeenSetter(private val repository: FavoritesStore, private val messageId: String) {
+
+    suspend fun set() {
+        try {
+            val localStore = repository.localStore
+            val key = booleanPreferencesKey("MESSAGE_SEEN_$messageId")
+            // The key must match the one MessageSeenChecker reads. Write errors are logged and
+            // swallowed, so the caller gets no failure signal.
+            localStore.context.dataStore.edit { preferences ->
+                preferences[key] = true
+            }
+        } catch (e: Exception) {
+            Z1.g("setMessageSeen ## ${e.message}")
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.sync
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import com.google.android.gms.internal.measurement.Z1
+
+class MyListReloadSetter(private val repository: FavoritesStore, private val reload: Boolean) {
+
+    suspend fun set() {
+        try {
+            val localStore = repository.localStore
+            val key = booleanPreferencesKey("MY_LIST_RELOAD")
+            // This stores the given value under the key MyListReloadChecker reads. A failed write
+            // is logged, not thrown, and leaves the old value.
+            localStore.context.dataStore.edit { preferences ->
+                preferences[key] = reload
+            }
+        } catch (e: Exception) {
+            Z1.g("setMyListReload ## ${e.message}")
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.sync
+
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.android.app.models.MyList
+import com.google.android.gms.internal.measurement.Z1
+import f4.d_2
+
+class MyListSaver(private val repository: FavoritesStore, private val myList: List<String>) {
+
+    suspend fun save() {
+        try {
+            val localStore = repository.localStore
+            // MyListLoader reads this string back into MyList from the same key.
+            val myListAsString = d_2(0).g(MyList(myList))
+            val key = stringPreferencesKey("MY_LIST")
+            // The reload flag is set only after this edit returns; if the list write throws, the
+            // flag keeps its old value.
+            localStore.context.dataStore.edit { preferences ->
+                preferences[key] = myListAsString
+            }
+            // Flag the saved list so it gets reloaded.
+            MyListReloadSetter(repository, true).set()
+        } catch (e: Exception) {
+            Z1.g("setMyList ## ${e.message}")
+        }
+    }
+}

@@ -1,0 +1,390 @@
+package app.ui.adapter;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bitmaps.PosterTransformation;
+
+import cards.CardBinding;
+
+import com.android.app.models.Category;
+import com.android.app.models.Post;
+import com.android.app.models.Provider;
+import com.android.app.models.Season;
+import com.android.app.models.Section;
+import com.bumptech.glide.k;
+import com.google.android.gms.internal.measurement.F1_2;
+import com.google.android.material.card.MaterialCardView;
+import com.onesignal.z1_2;
+
+import config.DifferConfig;
+
+import flow.AdapterCallback;
+
+import functions.Transform;
+
+import images.ImageLoader;
+
+import imaging.ImageRequest;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import options.ImageOption;
+
+import app.post.PostClickHandler;
+
+import posters.PosterBinding;
+
+import presets.ImagePresets;
+
+import recycler.DiffItemCallback;
+import recycler.ListChangeListener;
+import recycler.ListDiffer;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
+
+import requests.ImageOptions;
+
+import rows.ProviderBinding;
+
+import runtime.FunctionBase;
+import runtime.Intrinsics;
+
+import text.StringUtils;
+
+import tiles.TileBinding;
+
+/**
+ * One adapter class for five list types. The constructor overload sets both the diff kind and
+ * viewType, and the two must describe the same model: 0 Category, 1 Provider, 2 Season, 3 Section,
+ * 4 Post.
+ */
+public final class HomeAdapter extends RecyclerAdapter
+{
+    public final ListDiffer differ;
+    public FunctionBase onItemClick;
+    public int viewType;
+
+    /**
+     * Category list: viewType 0 with diff kind 0.
+     */
+    public HomeAdapter(final PostClickHandler onItemClick) {
+        this(new ItemDiffCallback(0));
+        this.viewType = 0;
+        this.onItemClick = onItemClick;
+    }
+
+    /**
+     * Section list. The int argument only selects this overload. viewType 3 is paired with diff
+     * kind 4, which falls to the Section branch.
+     */
+    public HomeAdapter(final PostClickHandler onItemClick, final int n) {
+        this(new ItemDiffCallback(4));
+        this.viewType = 3;
+        this.onItemClick = onItemClick;
+    }
+
+    /**
+     * Provider list, selected by the byte argument: viewType 1 with diff kind 2.
+     */
+    public HomeAdapter(final PostClickHandler onItemClick, final byte b) {
+        this(new ItemDiffCallback(2));
+        this.viewType = 1;
+        this.onItemClick = onItemClick;
+    }
+
+    /**
+     * Season list, selected by the char argument: viewType 2 with diff kind 3.
+     */
+    public HomeAdapter(final PostClickHandler onItemClick, final char c) {
+        this(new ItemDiffCallback(3));
+        this.viewType = 2;
+        this.onItemClick = onItemClick;
+    }
+
+    /**
+     * Post list, also used for the nested list inside each section. viewType 4 falls to the
+     * default branches of bind and create.
+     */
+    public HomeAdapter(final Transform transform) {
+        this(new ItemDiffCallback(1));
+        this.viewType = 4;
+        this.onItemClick = (FunctionBase)transform;
+    }
+
+    /**
+     * Shared setup. viewType and onItemClick are still unset when this returns; the typed
+     * overloads assign them afterwards.
+     */
+    public HomeAdapter(final DiffItemCallback diffCallback) {
+        final ListChangeListener listener = new ListChangeListener(this);
+        final Object mainThreadExecutor = ListDiffer.mainThreadExecutor;
+        final AdapterCallback updateCallback = new AdapterCallback(21, this);
+        // The two-thread diff pool is created lazily under a lock, so adapters built at the same
+        // time share one pool instead of each creating its own.
+        synchronized (DiffItemCallback.executorLock) {
+            if (DiffItemCallback.diffExecutor == null) {
+                DiffItemCallback.diffExecutor = Executors.newFixedThreadPool(2);
+            }
+        }
+        final ExecutorService executor = DiffItemCallback.diffExecutor;
+        final DifferConfig config = new DifferConfig(1, executor, diffCallback);
+        this.differ = new ListDiffer(updateCallback, config);
+        this.differ.listeners.add(listener);
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Counts the differ's read-only list, so the count changes only when that list is
+        // replaced.
+        return this.differ.readOnlyList.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(final RecyclerViewHolder holder, final int position) {
+        // viewType decides how both the holder and the item are cast. It must agree with the
+        // holder built in onCreateViewHolder.
+        switch (this.viewType) {
+            case 0: {
+                final CategoryViewHolder categoryViewHolder = (CategoryViewHolder)holder;
+                final Category category = (Category)this.differ.readOnlyList.get(position);
+                // A null entry binds nothing, so a recycled holder keeps whatever it showed last.
+                if (category != null) {
+                    final CardBinding binding = categoryViewHolder.binding;
+                    ((TextView)binding.label).setText(category.getName());
+                    final ItemClickListener listener = new ItemClickListener(categoryViewHolder, category, 0);
+                    ((MaterialCardView)binding.root).setOnClickListener(listener);
+                }
+                return;
+            }
+            case 1: {
+                final ProviderViewHolder providerViewHolder = (ProviderViewHolder)holder;
+                final Provider provider = (Provider)this.differ.readOnlyList.get(position);
+                if (provider != null) {
+                    final ProviderBinding binding = providerViewHolder.binding;
+                    ((TextView)binding.site).setText(provider.getSite());
+                    ((TextView)binding.url).setText(provider.getUrl());
+                    // With no icon the view is not cleared, so a recycled row can keep the
+                    // previous provider's icon.
+                    if (provider.getIcon() != null) {
+                        final ImageView icon = (ImageView)binding.icon;
+                        ImageLoader.with(icon).t(provider.getIcon()).F(icon);
+                    }
+                    if (provider.getColor() != null) {
+                        // parseColor accepts forms such as "#RRGGBB", "#AARRGGBB" or a color name.
+                        // Anything else throws IllegalArgumentException during bind.
+                        final int color = Color.parseColor(provider.getColor());
+                        ((MaterialCardView)binding.iconCard).setCardBackgroundColor(color);
+                    }
+                    final ItemClickListener listener = new ItemClickListener(providerViewHolder, provider, 2);
+                    ((MaterialCardView)binding.root).setOnClickListener(listener);
+                }
+                return;
+            }
+            case 2: {
+                final SeasonViewHolder seasonViewHolder = (SeasonViewHolder)holder;
+                final Season season = (Season)this.differ.readOnlyList.get(position);
+                if (season != null) {
+                    final TileBinding binding = seasonViewHolder.binding;
+                    final ImageRequest request = ImageLoader.with((ImageView)binding.content).t(season.getPoster());
+                    final ImageOption option = ImagePresets.posterOption;
+                    final k builder = request.J((ImageOptions)new ImageOptions().y(option, true));
+                    final ImageView poster = (ImageView)binding.content;
+                    builder.F(poster);
+                    // Clips the poster to the view's outline, so the card's shape applies to the
+                    // image.
+                    poster.setClipToOutline(true);
+                    ((TextView)binding.title).setText(season.getTitle());
+                    final ItemClickListener listener = new ItemClickListener(seasonViewHolder, season, 3);
+                    ((MaterialCardView)binding.root).setOnClickListener(listener);
+                }
+                return;
+            }
+            case 3: {
+                final SectionViewHolder sectionViewHolder = (SectionViewHolder)holder;
+                final Section section = (Section)this.differ.readOnlyList.get(position);
+                if (section != null) {
+                    final TileBinding binding = sectionViewHolder.binding;
+                    ((TextView)binding.title).setText(section.getName());
+                    // Every bind builds a new Post adapter and replaces the one on the recycled
+                    // inner list. Clicks inside it are routed to the section holder's
+                    // handleItemClick.
+                    final HomeAdapter postAdapter = new HomeAdapter((Transform)new PostClickHandler(1, sectionViewHolder, SectionViewHolder.class, "handleItemClick",
+                            "handleItemClick(Lcom/android/app/models/Post;)V", 0, 5));
+                    ((RecyclerView)binding.content).setAdapter(postAdapter);
+                    postAdapter.submitList(section.getPosts());
+                }
+                return;
+            }
+            default: {
+                final PostViewHolder postViewHolder = (PostViewHolder)holder;
+                final Post post = (Post)this.differ.readOnlyList.get(position);
+                if (post != null) {
+                    final PosterBinding binding = postViewHolder.binding;
+                    final k builder = (ImageRequest)ImageLoader.with((ImageView)binding.poster).t(post.getPoster()).y(new PosterTransformation(), true);
+                    final ImageView poster = (ImageView)binding.poster;
+                    builder.F(poster);
+                    poster.setClipToOutline(true);
+                    ((TextView)binding.age).setText(post.getAge());
+                    final LinearLayout ageContainer = (LinearLayout)binding.ageContainer;
+                    final String age = post.getAge();
+                    // The flag is true only for a non-blank age, so null, "" and "  " all give
+                    // false.
+                    F1_2.v(ageContainer, !(age == null || StringUtils.isBlank(age)));
+                    // kind 4 reaches the default branch of ItemClickListener, which expects a
+                    // PostViewHolder.
+                    final ItemClickListener listener = new ItemClickListener(postViewHolder, post, 4);
+                    ((MaterialCardView)binding.root).setOnClickListener(listener);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(final ViewGroup viewGroup) {
+        // One holder type per adapter instance, chosen by viewType. onItemClick holds a
+        // PostClickHandler for viewTypes 0 to 3 and a Transform for 4, and the casts in the
+        // branches rely on that pairing.
+        switch (this.viewType) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                // attachToRoot is false because RecyclerView adds the item view itself.
+                final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427387, viewGroup, false);
+                final TextView textView = (TextView)com.bumptech.glide.d_2.h(inflate, 2131231075);
+                if (textView == null) {
+                    final String resourceName = inflate.getResources().getResourceName(2131231075);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+                final CardBinding binding = new CardBinding(20, (MaterialCardView)inflate, textView);
+                return new CategoryViewHolder(binding, (PostClickHandler)this.onItemClick);
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427390, viewGroup, false);
+                // id is updated before each lookup, so the exception names the first required
+                // child that is missing.
+                int id = 2131230981;
+                final ImageView imageView = (ImageView)com.bumptech.glide.d_2.h(inflate, 2131230981);
+                if (imageView != null) {
+                    id = 2131230982;
+                    final MaterialCardView materialCardView = (MaterialCardView)com.bumptech.glide.d_2.h(inflate, 2131230982);
+                    if (materialCardView != null) {
+                        id = 2131231200;
+                        final TextView textView = (TextView)com.bumptech.glide.d_2.h(inflate, 2131231200);
+                        if (textView != null) {
+                            id = 2131231291;
+                            final TextView textView2 = (TextView)com.bumptech.glide.d_2.h(inflate, 2131231291);
+                            if (textView2 != null) {
+                                final ProviderBinding binding = new ProviderBinding((MaterialCardView)inflate, imageView, materialCardView, textView, textView2);
+                                return new ProviderViewHolder(binding, (PostClickHandler)this.onItemClick);
+                            }
+                        }
+                    }
+                }
+                final String resourceName = inflate.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            case 2: {
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427391, viewGroup, false);
+                int id = 2131230988;
+                final ImageView imageView = (ImageView)com.bumptech.glide.d_2.h(inflate, 2131230988);
+                if (imageView != null) {
+                    id = 2131231266;
+                    final TextView textView = (TextView)com.bumptech.glide.d_2.h(inflate, 2131231266);
+                    if (textView != null) {
+                        final TileBinding binding = new TileBinding((MaterialCardView)inflate, imageView, textView, 17);
+                        return new SeasonViewHolder(binding, (PostClickHandler)this.onItemClick);
+                    }
+                }
+                final String resourceName = inflate.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            case 3: {
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427392, viewGroup, false);
+                int id = 2131231135;
+                final RecyclerView recyclerView = (RecyclerView)com.bumptech.glide.d_2.h(inflate, 2131231135);
+                if (recyclerView != null) {
+                    id = 2131231266;
+                    final TextView textView = (TextView)com.bumptech.glide.d_2.h(inflate, 2131231266);
+                    if (textView != null) {
+                        final TileBinding binding = new TileBinding((LinearLayout)inflate, recyclerView, textView, 18);
+                        return new SectionViewHolder(binding, (PostClickHandler)this.onItemClick);
+                    }
+                }
+                final String resourceName = inflate.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427389, viewGroup, false);
+                int id = 2131230797;
+                final TextView textView = (TextView)com.bumptech.glide.d_2.h(inflate, 2131230797);
+                if (textView != null) {
+                    id = 2131230798;
+                    final LinearLayout linearLayout = (LinearLayout)com.bumptech.glide.d_2.h(inflate, 2131230798);
+                    if (linearLayout != null) {
+                        id = 2131230988;
+                        final ImageView imageView = (ImageView)com.bumptech.glide.d_2.h(inflate, 2131230988);
+                        if (imageView != null) {
+                            final PosterBinding binding = new PosterBinding((MaterialCardView)inflate, textView, linearLayout, imageView);
+                            return new PostViewHolder(binding, (Transform)this.onItemClick);
+                        }
+                    }
+                }
+                final String resourceName = inflate.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+    }
+
+    public final void submitList(final List list) {
+        final ListDiffer listDiffer = this.differ;
+        // The generation is bumped on every call, even when the list is unchanged, so each
+        // background diff carries the generation of the submission that started it.
+        final int generation = ++listDiffer.generation;
+        final List previous = listDiffer.list;
+        // Passing the same instance again is ignored, so a list changed in place and resubmitted
+        // produces no update.
+        if (list == previous) {
+            return;
+        }
+        final AdapterCallback updateCallback = listDiffer.updateCallback;
+        if (list == null) {
+            // previous is non-null here, because a null list with a null previous returned above.
+            // Example: 5 old rows give onRemoved(0, 5).
+            final int size = previous.size();
+            listDiffer.list = null;
+            // The empty list keeps getItemCount working and makes it return 0.
+            listDiffer.readOnlyList = Collections.EMPTY_LIST;
+            updateCallback.onRemoved(0, size);
+            listDiffer.onCurrentListChanged();
+            return;
+        }
+        // The first non-null list is inserted without a diff. Example: 8 items give onInserted(0,
+        // 8).
+        if (previous == null) {
+            listDiffer.list = list;
+            // unmodifiableList is a view of the caller's list, so changes the caller makes later
+            // show through here.
+            listDiffer.readOnlyList = Collections.unmodifiableList(list);
+            updateCallback.onInserted(0, list.size());
+            listDiffer.onCurrentListChanged();
+            return;
+        }
+        // both lists are present, so the diff runs on the background executor
+        ((ExecutorService)listDiffer.config.backgroundExecutor).execute(new z1_2(listDiffer, previous, list, generation));
+    }
+}

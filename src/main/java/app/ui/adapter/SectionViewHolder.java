@@ -1,0 +1,28 @@
+package app.ui.adapter;
+
+import android.widget.LinearLayout;
+
+import app.post.PostClickHandler;
+
+import recycler.RecyclerViewHolder;
+
+import runtime.Intrinsics;
+
+import tiles.TileBinding;
+
+/**
+ * Holder for a section: a title plus a nested post list. It shares TileBinding with seasons, but
+ * the root must be a LinearLayout.
+ */
+public final class SectionViewHolder extends RecyclerViewHolder
+{
+    public final TileBinding binding;
+    public final PostClickHandler onItemClick;
+
+    public SectionViewHolder(final TileBinding binding, final PostClickHandler onItemClick) {
+        super((LinearLayout)binding.root);
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        this.binding = binding;
+        this.onItemClick = onItemClick;
+    }
+}

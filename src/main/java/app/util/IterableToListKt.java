@@ -1,0 +1,33 @@
+package app.util;
+
+import J4.q_2;
+
+import com.google.android.gms.internal.measurement.F1_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class IterableToListKt extends AbstractGlideBridge {
+    /**
+     * Empty input yields the shared q_2.q and one element goes through F1_2.k; only two or more
+     * build a new ArrayList, so don't assume a fresh mutable list
+     */
+    public static List toList(ItemSequence iterable) {
+        Iterator iterator = iterable.iterator();
+        if (!iterator.hasNext())
+            return q_2.q;
+
+        Object obj = iterator.next();
+        if (!iterator.hasNext())
+            return F1_2.k(obj);
+
+        ArrayList list = new ArrayList();
+        list.add(obj);
+
+        while (iterator.hasNext())
+            list.add(iterator.next());
+
+        return list;
+    }
+}

@@ -1,0 +1,29 @@
+package app.util;
+
+import S4.l;
+
+import T4.h_2;
+
+import c5.r_2;
+
+public final class TransformFunction implements l {
+    public final int kind;
+
+    public TransformFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object value) {
+        // Kind 0 ignores value apart from the h_2.e check; other kinds cast to K4.g_2, throwing on
+        // other types, and return null unless it is an r_2
+        switch (kind) {
+            case 0:
+                h_2.e(value, "it");
+                return V4.e_2.q.a() + 65536;
+            default:
+                K4.g_2 element = (K4.g_2)value;
+                return element instanceof r_2 ? (r_2) element : null;
+        }
+    }
+}

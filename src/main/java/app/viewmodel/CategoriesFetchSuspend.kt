@@ -1,0 +1,30 @@
+package app.viewmodel
+
+import app.api2.ApiClient
+import com.google.android.gms.internal.measurement.Z1
+
+class CategoriesFetchSuspend(val viewModel: CategoriesViewModel) {
+
+    suspend operator fun invoke() {
+
+        // resource must already hold a value, or !! throws. The first slot is set to true and the
+        // other two are cleared before the request.
+        viewModel.resource.value = viewModel.resource.value!!.copy(true, null, null)
+
+        try {
+
+            val response = ApiClient.service.getCategories()
+
+            val categories = response.categories
+
+            viewModel.resource.value = viewModel.resource.value!!.copy(false, categories, null)
+
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            viewModel.resource.value = viewModel.resource.value!!.copy(false, null, ex.message)
+            Z1.g("CategoriesViewModel ## fetchCategories ## " + ex.message)
+        }
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.viewmodel
+
+import app.api2.ApiClient
+import com.google.android.gms.internal.measurement.Z1
+
+class ConfigFetchSuspend(val viewModel: ConfigViewModel) {
+
+    suspend operator fun invoke () {
+
+        // resource must already hold a value, or !! throws. The first slot stays true with the
+        // others cleared while getConfig runs.
+        viewModel.resource.value = viewModel.resource.value!!.copy(true, null, null)
+
+        try {
+
+            val response = ApiClient.service.getConfig()
+
+            viewModel.resource.value = viewModel.resource.value!!.copy(false, response, null)
+
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            // The error message replaces the response.
+            viewModel.resource.value = viewModel.resource.value!!.copy(false, null, ex.message)
+            Z1.g("ConfigViewModel ## " + ex.message)
+        }
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.viewmodel
+
+import app.api2.ApiClient
+import com.google.android.gms.internal.measurement.Z1
+
+class HomeFetchSuspend(val viewModel: HomeViewModel) {
+
+    suspend operator fun invoke () {
+
+        // resource must be non-null here, or !! throws. The first slot is true and the others are
+        // null while getHome runs.
+        viewModel.resource.value = viewModel.resource.value!!.copy(true, null, null)
+
+        try {
+
+            val response = ApiClient.service.getHome()
+
+            viewModel.resource.value = viewModel.resource.value!!.copy(false, response, null)
+
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            viewModel.resource.value = viewModel.resource.value!!.copy(false, null, ex.message)
+            Z1.g("HomeViewModel ## " + ex.message)
+        }
+
+    }
+
+}

@@ -1,0 +1,710 @@
+package app.wrapper;
+
+import A2.g_2;
+import A2.s_2;
+
+import R.J_2;
+import R.e0_2;
+import R.e_2;
+import R.g0_2;
+import R.n_2;
+
+import S4.p_2;
+
+import X.i_2;
+import X.t_2;
+
+import android.content.ClipData;
+import android.os.Bundle;
+import android.view.ContentInfo;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.featured.ItemListFragment;
+import app.featured.SearchFragment;
+import app.home.ActivityHomeBinding;
+import app.listing.SearchBinding;
+import app.listing.SeriesBinding;
+import app.movies.MoviesBinding;
+import app.mylist.MyListBinding;
+import app.navigation.ItemSelectedHandler;
+import app.player.PlayerFragmentBinding;
+import app.sync.FavoritesStore;
+import app.sync.MyListReloadChecker;
+import app.sync.MyListReloadSetter;
+
+import c5.v_2;
+
+import com.android.app.activities.HomeActivity;
+import com.google.android.gms.internal.measurement.F1_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.reflect.ReflectionHelper;
+
+import e2.C_2;
+import e2.h_2;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+// Several small adapters share this class; kind selects which one an instance acts as.
+public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.Callback, i_2, C_2, f2.c_2, Flow, ObjectConstructor {
+    /**
+     * volatile makes a write from one thread visible to readers on other threads without locking.
+     */
+    public static volatile TaggedWrapper instance;
+
+    /**
+     * Kinds used in the code are 2, 4, 8, 12, 13, 14, 15, 22 and 24. Any other value passed to
+     * TaggedWrapper(int) gets a HashSet target.
+     */
+    public int kind;
+
+    /**
+     * The type of target depends on kind, and every method casts it. Calling a method meant for
+     * another kind throws ClassCastException.
+     */
+    public Object target;
+
+    public TaggedWrapper(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * target stays null; the boolean only selects this overload and is never read.
+     */
+    public TaggedWrapper(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    public TaggedWrapper(int i) {
+        this.kind = i;
+        switch (i) {
+            case 2:
+                this.target = new s_2();
+                return;
+            case 12:
+                this.target = new AtomicInteger(0);
+                return;
+            case 14:
+                this.target = new AtomicBoolean(false);
+                return;
+            case 22:
+                // Entries are held weakly, so they disappear once nothing else references them.
+                // The synchronized wrapper serializes access from several threads.
+                this.target = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap()));
+                return;
+            default:
+                this.target = new HashSet();
+                return;
+        }
+    }
+
+    /**
+     * f, a, l and h belong to kind 8, where target is the ContentInfo passed to its constructor.
+     */
+    @Override
+    public int f() {
+        return ((ContentInfo) this.target).getFlags();
+    }
+
+    @Override
+    public ClipData a() {
+        return ((ContentInfo) this.target).getClip();
+    }
+
+    @Override
+    public int l() {
+        return ((ContentInfo) this.target).getSource();
+    }
+
+    @Override
+    public ContentInfo h() {
+        return (ContentInfo) this.target;
+    }
+
+    @Override
+    public void k(Object obj) {
+        // The cast only requires the argument to be null or a Void; its value is never used.
+        Void ignored = (Void) obj;
+        ((A2.j_2) ((A2.a_2) this.target).r).a.m();
+    }
+
+    @Override
+    public Flow j() {
+        return ((i_2) this.target).j();
+    }
+
+    /**
+     * COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any other result
+     * means collection finished and is reported as Unit.
+     */
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        t_2 mappingCollector = new t_2(collector, 1);
+        Object result = ((Flow) this.target).collect(mappingCollector, continuation);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return result == coroutineSingletons ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public Object d(p_2 transform, M4.c_2 continuation) {
+        b0.c_2 block = new b0.c_2(transform, null);
+        return ((i_2) this.target).d(block, continuation);
+    }
+
+    /**
+     * This sets kind 15. store and defaultCreationExtras are null-checked, but factory is passed
+     * on unchecked.
+     */
+    public TaggedWrapper(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras defaultCreationExtras) {
+        this.kind = 15;
+        Intrinsics.e(store, "store");
+        Intrinsics.e(defaultCreationExtras, "defaultCreationExtras");
+        this.target = new A.c_2(store, factory, defaultCreationExtras);
+    }
+
+    public TaggedWrapper(ViewModelStore store, ViewModelProvider.Factory factory) {
+        // The two-argument form uses CreationExtras.Empty.INSTANCE as the default extras.
+        this(store, factory, CreationExtras.Empty.INSTANCE);
+        Intrinsics.e(store, "store");
+    }
+
+    /**
+     * The key is the fixed prefix plus a Kotlin-style qualified name, so one class always yields
+     * the same key. All non-primitive arrays collapse to "kotlin.Array", so String[] and Integer[]
+     * share one key. A class that is neither local nor anonymous but has no canonical name also
+     * ends at the throw.
+     */
+    public ViewModel get(ClassReference modelClass) {
+        Class jClass = modelClass.a;
+        boolean anonymousClass = jClass.isAnonymousClass();
+        String qualifiedName = null;
+        if (!anonymousClass && !jClass.isLocalClass()) {
+            boolean array = jClass.isArray();
+            HashMap classFqNames = ClassReference.c;
+            if (array) {
+                Class componentType = jClass.getComponentType();
+                if (componentType.isPrimitive()) {
+                    String primitiveName = (String) classFqNames.get(componentType.getName());
+                    if (primitiveName != null) {
+                        // If the map holds "kotlin.Int" for "int", an int[] gets
+                        // "kotlin.IntArray". A primitive missing from the map falls through to
+                        // "kotlin.Array".
+                        qualifiedName = primitiveName.concat("Array");
+                    }
+                }
+                if (qualifiedName == null) {
+                    qualifiedName = "kotlin.Array";
+                }
+            } else {
+                qualifiedName = (String) classFqNames.get(jClass.getName());
+                if (qualifiedName == null) {
+                    qualifiedName = jClass.getCanonicalName();
+                }
+            }
+        }
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // For example, a class app.x.FooModel absent from the map gives
+        // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.x.FooModel".
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName);
+        return ((A.c_2) this.target).v(modelClass, key);
+    }
+
+    /**
+     * When no listener is set, this returns false. Each handled item id also returns false, and
+     * only an unrecognised id returns true. Reselecting the current tab scrolls its content back
+     * to the start. Choosing another tab passes its container to F1_2.x and the other four
+     * containers to F1_2.g, then records the new currentFragment.
+     */
+    @Override
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
+        V2.i_2 listener = ((BottomNavigationView) this.target).u;
+        if (listener != null) {
+            ItemSelectedHandler handler = (ItemSelectedHandler) listener;
+            int i = HomeActivity.REQUEST_NONE;
+            Intrinsics.e(menuItem, "item");
+            int itemId = menuItem.getItemId();
+            HomeActivity homeActivity = (HomeActivity) handler.owner;
+            if (itemId == 2131230975) {
+                F1_2.i(homeActivity);
+                if (Intrinsics.areEqual(homeActivity.currentFragment, homeActivity.homeFragment)) {
+                    PlayerFragmentBinding playerFragmentBinding = homeActivity.homeFragment.binding;
+                    if (playerFragmentBinding == null) {
+                        Intrinsics.g("binding");
+                        throw null;
+                    }
+                    NestedScrollView nestedScrollView = playerFragmentBinding.scrollView;
+                    // The deltas are the negatives of the current offsets, so a scrollY of 350 is
+                    // passed as -350.
+                    nestedScrollView.u(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY(), false);
+                } else {
+                    ActivityHomeBinding activityBinding = homeActivity.binding;
+                    if (activityBinding == null) {
+                        Intrinsics.g("binding");
+                        throw null;
+                    }
+                    F1_2.x((FrameLayout) activityBinding.homeContainer);
+                    ActivityHomeBinding activityBinding2 = homeActivity.binding;
+                    if (activityBinding2 == null) {
+                        Intrinsics.g("binding");
+                        throw null;
+                    }
+                    F1_2.g((FrameLayout) activityBinding2.moviesContainer);
+                    ActivityHomeBinding activityBinding3 = homeActivity.binding;
+                    if (activityBinding3 == null) {
+                        Intrinsics.g("binding");
+                        throw null;
+                    }
+                    F1_2.g((FrameLayout) activityBinding3.seriesContainer);
+                    ActivityHomeBinding activityBinding4 = homeActivity.binding;
+                    if (activityBinding4 == null) {
+                        Intrinsics.g("binding");
+                        throw null;
+                    }
+                    F1_2.g((FrameLayout) activityBinding4.searchContainer);
+                    ActivityHomeBinding activityBinding5 = homeActivity.binding;
+                    if (activityBinding5 == null) {
+                        Intrinsics.g("binding");
+                        throw null;
+                    }
+                    F1_2.g((FrameLayout) activityBinding5.myListContainer);
+                    homeActivity.currentFragment = homeActivity.homeFragment;
+                }
+            } else if (itemId != 2131230842) {
+                if (itemId == 2131231000) {
+                    F1_2.i(homeActivity);
+                    if (Intrinsics.areEqual(homeActivity.currentFragment, homeActivity.seriesFragment)) {
+                        SeriesBinding seriesBinding = homeActivity.seriesFragment.binding;
+                        if (seriesBinding == null) {
+                            Intrinsics.g("binding");
+                            throw null;
+                        }
+                        ((RecyclerView) seriesBinding.recyclerView).b0(0);
+                    } else {
+                        ActivityHomeBinding activityBinding = homeActivity.binding;
+                        if (activityBinding == null) {
+                            Intrinsics.g("binding");
+                            throw null;
+                        }
+                        F1_2.g((FrameLayout) activityBinding.homeContainer);
+                        ActivityHomeBinding activityBinding2 = homeActivity.binding;
+                        if (activityBinding2 == null) {
+                            Intrinsics.g("binding");
+                            throw null;
+                        }
+                        F1_2.g((FrameLayout) activityBinding2.moviesContainer);
+                        ActivityHomeBinding activityBinding3 = homeActivity.binding;
+                        if (activityBinding3 == null) {
+                            Intrinsics.g("binding");
+                            throw null;
+                        }
+                        F1_2.x((FrameLayout) activityBinding3.seriesContainer);
+                        ActivityHomeBinding activityBinding4 = homeActivity.binding;
+                        if (activityBinding4 == null) {
+                            Intrinsics.g("binding");
+                            throw null;
+                        }
+                        F1_2.g((FrameLayout) activityBinding4.searchContainer);
+                        ActivityHomeBinding activityBinding5 = homeActivity.binding;
+                        if (activityBinding5 == null) {
+                            Intrinsics.g("binding");
+                            throw null;
+                        }
+                        F1_2.g((FrameLayout) activityBinding5.myListContainer);
+                        homeActivity.currentFragment = homeActivity.seriesFragment;
+                    }
+                } else if (itemId != 2131231169) {
+                    if (itemId == 2131231305) {
+                        F1_2.i(homeActivity);
+                        ItemListFragment itemListFragment = homeActivity.myListFragment;
+                        // The flag is read and cleared only when postsAdapter exists; otherwise it
+                        // stays pending for a later selection. It is cleared before reloadItems,
+                        // so a reload that throws is not retried by this path.
+                        if (itemListFragment.postsAdapter != null) {
+                            FavoritesStore store = itemListFragment.getStore();
+                            Boolean bool = (Boolean) v_2.o(new MyListReloadChecker(store, null));
+                            if (bool.booleanValue()) {
+                                FavoritesStore store2 = itemListFragment.getStore();
+                                v_2.o(new MyListReloadSetter(store2, false, null));
+                                itemListFragment.reloadItems();
+                            }
+                        }
+                        if (Intrinsics.areEqual(homeActivity.currentFragment, itemListFragment)) {
+                            MyListBinding myListBinding = itemListFragment.binding;
+                            if (myListBinding == null) {
+                                Intrinsics.g("binding");
+                                throw null;
+                            }
+                            ((RecyclerView) myListBinding.recyclerView).b0(0);
+                        } else {
+                            ActivityHomeBinding activityBinding = homeActivity.binding;
+                            if (activityBinding == null) {
+                                Intrinsics.g("binding");
+                                throw null;
+                            }
+                            F1_2.g((FrameLayout) activityBinding.homeContainer);
+                            ActivityHomeBinding activityBinding2 = homeActivity.binding;
+                            if (activityBinding2 == null) {
+                                Intrinsics.g("binding");
+                                throw null;
+                            }
+                            F1_2.g((FrameLayout) activityBinding2.moviesContainer);
+                            ActivityHomeBinding activityBinding3 = homeActivity.binding;
+                            if (activityBinding3 == null) {
+                                Intrinsics.g("binding");
+                                throw null;
+                            }
+                            F1_2.g((FrameLayout) activityBinding3.seriesContainer);
+                            ActivityHomeBinding activityBinding4 = homeActivity.binding;
+                            if (activityBinding4 == null) {
+                                Intrinsics.g("binding");
+                                throw null;
+                            }
+                            F1_2.g((FrameLayout) activityBinding4.searchContainer);
+                            ActivityHomeBinding activityBinding5 = homeActivity.binding;
+                            if (activityBinding5 == null) {
+                                Intrinsics.g("binding");
+                                throw null;
+                            }
+                            F1_2.x((FrameLayout) activityBinding5.myListContainer);
+                            homeActivity.currentFragment = itemListFragment;
+                        }
+                    } else {
+                        // An unrecognised item id is reported as handled, the opposite of every
+                        // known tab.
+                        return true;
+                    }
+                } else {
+                    // Unlike the other tabs, search skips F1_2.i and calls focusSearchInput on
+                    // every selection, including a reselect.
+                    SearchFragment searchFragment = homeActivity.searchFragment;
+                    searchFragment.focusSearchInput();
+                    if (Intrinsics.areEqual(homeActivity.currentFragment, searchFragment)) {
+                        SearchBinding searchBinding = searchFragment.binding;
+                        if (searchBinding == null) {
+                            Intrinsics.g("binding");
+                            throw null;
+                        }
+                        ((RecyclerView) searchBinding.recyclerView).b0(0);
+                    } else {
+                        ActivityHomeBinding activityBinding = homeActivity.binding;
+                        if (activityBinding == null) {
+                            Intrinsics.g("binding");
+                            throw null;
+                        }
+                        F1_2.g((FrameLayout) activityBinding.homeContainer);
+                        ActivityHomeBinding activityBinding2 = homeActivity.binding;
+                        if (activityBinding2 == null) {
+                            Intrinsics.g("binding");
+                            throw null;
+                        }
+                        F1_2.g((FrameLayout) activityBinding2.moviesContainer);
+                        ActivityHomeBinding activityBinding3 = homeActivity.binding;
+                        if (activityBinding3 == null) {
+                            Intrinsics.g("binding");
+                            throw null;
+                        }
+                        F1_2.g((FrameLayout) activityBinding3.seriesContainer);
+                        ActivityHomeBinding activityBinding4 = homeActivity.binding;
+                        if (activityBinding4 == null) {
+                            Intrinsics.g("binding");
+                            throw null;
+                        }
+                        F1_2.x((FrameLayout) activityBinding4.searchContainer);
+                        ActivityHomeBinding activityBinding5 = homeActivity.binding;
+                        if (activityBinding5 == null) {
+                            Intrinsics.g("binding");
+                            throw null;
+                        }
+                        F1_2.g((FrameLayout) activityBinding5.myListContainer);
+                        homeActivity.currentFragment = searchFragment;
+                    }
+                }
+            } else {
+                // This is the branch for the id tested at the else-if above; the ids are checked
+                // in a fixed order.
+                F1_2.i(homeActivity);
+                if (Intrinsics.areEqual(homeActivity.currentFragment, homeActivity.moviesFragment)) {
+                    MoviesBinding moviesBinding = homeActivity.moviesFragment.binding;
+                    if (moviesBinding == null) {
+                        Intrinsics.g("binding");
+                        throw null;
+                    }
+                    ((RecyclerView) moviesBinding.recyclerView).b0(0);
+                } else {
+                    ActivityHomeBinding activityBinding = homeActivity.binding;
+                    if (activityBinding == null) {
+                        Intrinsics.g("binding");
+                        throw null;
+                    }
+                    F1_2.g((FrameLayout) activityBinding.homeContainer);
+                    ActivityHomeBinding activityBinding2 = homeActivity.binding;
+                    if (activityBinding2 == null) {
+                        Intrinsics.g("binding");
+                        throw null;
+                    }
+                    F1_2.x((FrameLayout) activityBinding2.moviesContainer);
+                    ActivityHomeBinding activityBinding3 = homeActivity.binding;
+                    if (activityBinding3 == null) {
+                        Intrinsics.g("binding");
+                        throw null;
+                    }
+                    F1_2.g((FrameLayout) activityBinding3.seriesContainer);
+                    ActivityHomeBinding activityBinding4 = homeActivity.binding;
+                    if (activityBinding4 == null) {
+                        Intrinsics.g("binding");
+                        throw null;
+                    }
+                    F1_2.g((FrameLayout) activityBinding4.searchContainer);
+                    ActivityHomeBinding activityBinding5 = homeActivity.binding;
+                    if (activityBinding5 == null) {
+                        Intrinsics.g("binding");
+                        throw null;
+                    }
+                    F1_2.g((FrameLayout) activityBinding5.myListContainer);
+                    homeActivity.currentFragment = homeActivity.moviesFragment;
+                }
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public void b(c2.b_2 result) {
+        ((d2.g_2) this.target).b(result);
+    }
+
+    @Override
+    public void r(int i) {
+        // The lock is held for the whole toggle and for the call it makes, so a second r call
+        // cannot observe c between the test and the flip. Two calls starting with c false go first
+        // to f.d, then to h_2.g, and then alternate.
+        h_2 client = (h_2) this.target;
+        ReentrantLock reentrantLock = (ReentrantLock) client.l;
+        reentrantLock.lock();
+        try {
+            if (client.c) {
+                client.c = false;
+                h_2.g(client, i);
+            } else {
+                client.c = true;
+                ((e2.v_2) client.f).d(i);
+            }
+        } finally {
+            reentrantLock.unlock();
+        }
+    }
+
+    @Override
+    public void c(Bundle bundle) {
+        h_2 client = (h_2) this.target;
+        ReentrantLock reentrantLock = (ReentrantLock) client.l;
+        reentrantLock.lock();
+        try {
+            // c stores the fixed result c2.b_2.u, while i stores the caller's result. Both then
+            // call h_2.h while still holding the lock.
+            client.k = c2.b_2.u;
+            h_2.h(client);
+        } finally {
+            reentrantLock.unlock();
+        }
+    }
+
+    @Override
+    public void i(c2.b_2 result) {
+        h_2 client = (h_2) this.target;
+        ReentrantLock reentrantLock = (ReentrantLock) client.l;
+        reentrantLock.lock();
+        try {
+            client.k = result;
+            h_2.h(client);
+        } finally {
+            reentrantLock.unlock();
+        }
+    }
+
+    @Override
+    public void onMenuModeChange(MenuBuilder menu) {
+    }
+
+    @Override
+    public g0_2 n(View view, g0_2 insets) {
+        // Kind 4 wraps a CoordinatorLayout; every other kind reaching here is treated as the
+        // I2.o_2 dialog. Both branches return the insets unchanged.
+        switch (this.kind) {
+            case 4:
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
+                // Objects.equals also copes with a null D_3 on the first call. Repeated identical
+                // insets skip the state update and the relayout.
+                if (!Objects.equals(coordinatorLayout.D_3, insets)) {
+                    coordinatorLayout.D_3 = insets;
+                    boolean hasInset = insets.d() > 0;
+                    coordinatorLayout.E_3 = hasInset;
+                    // Drawing stays enabled while there is a nonzero inset or a background is set;
+                    // only when both are absent is the layout told it will not draw.
+                    coordinatorLayout.setWillNotDraw(!hasInset && coordinatorLayout.getBackground() == null);
+                    e0_2 impl = insets.a;
+                    if (!impl.m()) {
+                        int childCount = coordinatorLayout.getChildCount();
+                        for (int i = 0; i < childCount; i++) {
+                            View childAt = coordinatorLayout.getChildAt(i);
+                            WeakHashMap weakHashMap = J_2.a;
+                            if (childAt.getFitsSystemWindows() && ((E.e_2) childAt.getLayoutParams()).a != null && impl.m()) {
+                                break;
+                            }
+                        }
+                    }
+                    // requestLayout runs only after the new insets are stored, so the next layout
+                    // pass sees them.
+                    coordinatorLayout.requestLayout();
+                }
+                return insets;
+            default:
+                I2.o_2 dialog = (I2.o_2) this.target;
+                I2.n_2 previousCallback = dialog.C;
+                // Removing the old callback before adding its replacement keeps at most one
+                // callback from this dialog in W.
+                if (previousCallback != null) {
+                    dialog.v.W.remove(previousCallback);
+                }
+                I2.n_2 callback = new I2.n_2(dialog.y, insets);
+                dialog.C = callback;
+                callback.e(dialog.getWindow());
+                BottomSheetBehavior bottomSheetBehavior = dialog.v;
+                I2.n_2 currentCallback = dialog.C;
+                ArrayList arrayList = bottomSheetBehavior.W;
+                // The contains check stops the same callback from being added twice.
+                if (!arrayList.contains(currentCallback)) {
+                    arrayList.add(currentCallback);
+                }
+                return insets;
+        }
+    }
+
+    /**
+     * The visibility change only happens while the view has a parent; 8 is View.GONE. d3.g_2.a(0)
+     * runs either way.
+     */
+    public void hideView(View view) {
+        if (view.getParent() != null) {
+            view.setVisibility(8);
+        }
+        ((d3.g_2) this.target).a(0);
+    }
+
+    /**
+     * This sets kind 24, with target wrapping the given TextView.
+     */
+    public TaggedWrapper(TextView textView) {
+        this.kind = 24;
+        this.target = new f0.g_2(textView);
+    }
+
+    /**
+     * This sets kind 13. The second parameter is never read and only selects this overload.
+     */
+    public TaggedWrapper(Y0.f_2 value, Y0.c_2 ignored) {
+        this.kind = 13;
+        this.target = value;
+    }
+
+    public TaggedWrapper(ContentInfo contentInfo) {
+        this.kind = 8;
+        // getClass() makes a null argument fail here with NullPointerException instead of later
+        // inside f, a, l or h.
+        contentInfo.getClass();
+        this.target = (ContentInfo) contentInfo;
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 8:
+                // The output wraps the ContentInfo's own toString, for example
+                // "ContentInfoCompat{" + target + "}".
+                return "ContentInfoCompat{" + this.target + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * target must be a K3.d_2 whose four settings are copied into each new encoder, so every call
+     * starts from fresh encoder state.
+     */
+    public String serialize(Object obj) {
+        StringWriter writer = new StringWriter();
+        try {
+            K3.d_2 config = (K3.d_2) this.target;
+            K3.e_2 encoder = new K3.e_2(writer, config.a, config.b, config.c, config.d);
+            encoder.h(obj);
+            encoder.j();
+            // The flush runs before toString so output still buffered in the encoder reaches the
+            // writer.
+            encoder.b.flush();
+        } catch (IOException e) {
+            // On failure whatever was written so far is returned.
+        }
+        return writer.toString();
+    }
+
+    @Override
+    public Object construct() {
+        // target must be a constructor with no parameters. Any other exception from newInstance,
+        // such as IllegalArgumentException, is not caught here and propagates as-is.
+        Constructor constructor = (Constructor) this.target;
+        try {
+            return constructor.newInstance();
+        } catch (InstantiationException e) {
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.b(constructor) + "' with no args", e);
+        } catch (InvocationTargetException e) {
+            // The cause is unwrapped so the exception thrown by the constructor itself becomes the
+            // cause, not the reflective wrapper.
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.b(constructor) + "' with no args",
+                    e.getCause());
+        } catch (IllegalAccessException e) {
+            // This is the same message for every IllegalAccessException; the original exception is
+            // kept as the cause.
+            android.support.v4.media.session.a_2 recordHelper = ReflectionHelper.a;
+            throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
+                    e);
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.android.app;
+
+import callbacks.HandlerAdapter;
+
+import collection.CompactSet;
+import collection.CompactSetIterator;
+
+import compat.Refreshable;
+import compat.SharedState;
+
+import components.ComponentProvider;
+
+import injection.AppComponent;
+
+import kotlinsupport.Intrinsics;
+
+import managers.Lazy;
+
+import suppliers.ComponentFactory;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.Z1;
+import com.google.android.gms.internal.measurement.a0_2;
+import com.google.android.gms.internal.measurement.n0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.onesignal.l1_2;
+
+import java.lang.ref.WeakReference;
+
+public class MainApp extends Application implements ComponentProvider {
+
+    public static Context appContext;
+
+    public boolean initialized = false;
+    public final Lazy component = new Lazy(new ComponentFactory(16, this));
+
+    /**
+     * The component is built only once, but the superclass onCreate runs on every call; onCreate
+     * relies on this to reach it.
+     */
+    public final void initialize() {
+        if (!initialized) {
+            initialized = true;
+            ((AppComponent) component.getValue()).getClass();
+        }
+        super.onCreate();
+    }
+
+    @Override
+    public final Object getComponent() {
+        return component.getValue();
+    }
+
+    @Override
+    public final void onCreate() {
+        // Must come before appContext is read, since this is what calls the superclass onCreate.
+        initialize();
+        appContext = getApplicationContext();
+
+        // Switch the shared mode to 2 and re-apply it to every instance still alive.
+        if (SharedState.defaultMode != 2) {
+            SharedState.defaultMode = 2;
+            Object lock;
+            lock = SharedState.lock;
+            synchronized (lock) {
+                // Entries are weak references; ones already collected return null and are skipped.
+                CompactSet instances = SharedState.instances;
+                CompactSetIterator iterator = new CompactSetIterator(instances);
+                while (iterator.hasNext()) {
+                    SharedState state = (SharedState) ((WeakReference) iterator.next()).get();
+                    if (state != null) {
+                        ((Refreshable) state).refresh(true, true);
+                    }
+                }
+            }
+        }
+
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        Boolean enabled = Boolean.TRUE;
+        n0_2 measurement = firebaseAnalytics.a;
+        measurement.b(new a0_2(measurement, enabled, 1));
+        try {
+            String onesignalId = getString(2131820747);
+            Intrinsics.checkNotNullExpressionValue(onesignalId, "getString(...)");
+            // An empty id string skips the whole push setup.
+            if (!onesignalId.equals("")) {
+                l1_2.A(appContext);
+                l1_2.O(onesignalId);
+                l1_2.k = new HandlerAdapter(12);
+                if (l1_2.l_2) {
+                    l1_2.g();
+                    return;
+                }
+            }
+        } catch (Exception e) {
+            // Any failure in the push setup is logged and swallowed so startup goes on;
+            // String.valueOf turns a null message into "null".
+            Z1.g(String.valueOf(e.getMessage()));
+            e.printStackTrace();
+        }
+    }
+}

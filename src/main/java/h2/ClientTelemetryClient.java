@@ -1,0 +1,80 @@
+package h2;
+
+import B3.e_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import app.api.f_2;
+import app.api.g_2;
+
+import app.connection.i_2;
+import app.connection.o_2;
+
+public final class ClientTelemetryClient extends i_2 {
+    public final o_2 apiOptions;
+
+    public ClientTelemetryClient(Context context, Looper looper, e_2 clientSettings, o_2 options, f_2 connectionCallbacks, g_2 resultCallback) {
+        // 270 is passed to the superclass unchanged; options is kept for building the bundle in
+        // s().
+        super(context, looper, 270, clientSettings, connectionCallbacks, resultCallback);
+        this.apiOptions = options;
+    }
+
+    @Override
+    public final int m() {
+        return 203400000;
+    }
+
+    @Override
+    public final IInterface p(IBinder iBinder) {
+        // A null binder yields null instead of a wrapper.
+        if (iBinder == null) {
+            return null;
+        }
+        // A local a_2 is returned as it is; otherwise the binder is wrapped in a new a_2 with the
+        // same descriptor.
+        IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
+        if (localInterface instanceof a_2) {
+            return (a_2) localInterface;
+        }
+        return new a_2(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 1);
+    }
+
+    @Override
+    public final c2.d_2[] r() {
+        return p2.b_2.b;
+    }
+
+    @Override
+    public final Bundle s() {
+        o_2 options = this.apiOptions;
+        // The getClass() call only forces a NullPointerException when apiOptions is null.
+        options.getClass();
+        Bundle bundle = new Bundle();
+        String str = options.a;
+        // The "api" key is left out when options.a is null, so the bundle can be empty.
+        if (str != null) {
+            bundle.putString("api", str);
+        }
+        return bundle;
+    }
+
+    @Override
+    public final String v() {
+        return "com.google.android.gms.common.internal.service.IClientTelemetryService";
+    }
+
+    @Override
+    public final String w() {
+        return "com.google.android.gms.common.telemetry.service.START";
+    }
+
+    @Override
+    public final boolean x() {
+        return true;
+    }
+}
