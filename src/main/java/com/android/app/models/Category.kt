@@ -1,0 +1,6 @@
+package com.android.app.models
+
+data class Category(
+    val id: Int,
+    val name: String
+)
