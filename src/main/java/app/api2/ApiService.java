@@ -1,10 +1,11 @@
 package app.api2;
 
-import A5.f_2;
-import A5.o_2;
-import A5.t_2;
+import kotlin.coroutines.Continuation;
 
-import K4.d_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import com.android.app.models.MyList;
 import com.android.app.network.responses.CategoriesResponse;
@@ -18,31 +19,31 @@ import com.android.app.network.responses.PostsResponse;
  * "/".
  */
 public interface ApiService {
-    @f_2("home")
-    Object getHome(d_2<? super HomeResponse> continuation);
+    @GET("home")
+    Object getHome(Continuation<? super HomeResponse> continuation);
 
-    @f_2("categories")
-    Object getCategories(d_2<? super CategoriesResponse> continuation);
+    @GET("categories")
+    Object getCategories(Continuation<? super CategoriesResponse> continuation);
 
-    @o_2("list")
-    Object postList(@A5.a_2 MyList myList, @t_2("page") int page, d_2<? super PostsResponse> continuation);
+    @POST("list")
+    Object postList(@Body MyList myList, @Query("page") int page, Continuation<? super PostsResponse> continuation);
 
     /**
      * page and id are plain ints, so each one is always sent as a query parameter, even when it is
      * 0.
      */
-    @f_2("search")
-    Object search(@t_2("query") String query, @t_2("page") int page, d_2<? super PostsResponse> continuation);
+    @GET("search")
+    Object search(@Query("query") String query, @Query("page") int page, Continuation<? super PostsResponse> continuation);
 
-    @f_2("config")
-    Object getConfig(d_2<? super ConfigResponse> continuation);
+    @GET("config")
+    Object getConfig(Continuation<? super ConfigResponse> continuation);
 
-    @f_2("post")
-    Object getPost(@t_2("id") int id, d_2<? super PostResponse> continuation);
+    @GET("post")
+    Object getPost(@Query("id") int id, Continuation<? super PostResponse> continuation);
 
-    @f_2("category")
-    Object getCategory(@t_2("id") int id, @t_2("page") int page, d_2<? super PostsResponse> continuation);
+    @GET("category")
+    Object getCategory(@Query("id") int id, @Query("page") int page, Continuation<? super PostsResponse> continuation);
 
-    @f_2("latest")
-    Object getLatest(@t_2("page") int page, d_2<? super PostsResponse> continuation);
+    @GET("latest")
+    Object getLatest(@Query("page") int page, Continuation<? super PostsResponse> continuation);
 }

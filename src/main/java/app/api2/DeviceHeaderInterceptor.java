@@ -1,6 +1,6 @@
 package app.api2;
 
-import T4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Build;
@@ -15,24 +15,23 @@ import com.onesignal.l1_2;
 
 import java.io.IOException;
 
-import m5.E_2;
-import m5.r_2;
-
-import q5.e_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds fixed JSON, OS-version and app headers, plus an os-id device header, to each request before
  * passing it on.
  */
-public final class DeviceHeaderInterceptor implements r_2 {
+public final class DeviceHeaderInterceptor implements Interceptor {
     @Override
-    public final E_2 a(e_2 chain) throws IOException {
-        N1.r_2 requestBuilder = chain.e.b();
-        ((D1.b_2) requestBuilder.s).a("Accept", "application/json");
-        ((D1.b_2) requestBuilder.s).a("Content-Type", "application/json");
-        ((D1.b_2) requestBuilder.s).a("os-version", String.valueOf(Build.VERSION.SDK_INT));
-        ((D1.b_2) requestBuilder.s).a("app-id", "com.example.app");
-        ((D1.b_2) requestBuilder.s).a("app-version", "102");
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder requestBuilder = chain.request().newBuilder();
+        requestBuilder.addHeader("Accept", "application/json");
+        requestBuilder.addHeader("Content-Type", "application/json");
+        requestBuilder.addHeader("os-version", String.valueOf(Build.VERSION.SDK_INT));
+        requestBuilder.addHeader("app-id", "com.example.app");
+        requestBuilder.addHeader("app-version", "102");
         // OneSignal device id, empty when it cannot be read
         String deviceId;
         try {
@@ -49,14 +48,14 @@ public final class DeviceHeaderInterceptor implements r_2 {
                 O0_2 smsState = l1_2.l(l1_2.b);
                 deviceState = new N0_2(subscriptionState, permissionState, emailState, smsState);
             }
-            h_2.b(deviceState);
+            Intrinsics.checkNotNull(deviceState);
             deviceId = (String) deviceState.b;
-            h_2.b(deviceId);
+            Intrinsics.checkNotNull(deviceId);
         } catch (Exception e) {
             // Any failure leaves the os-id header present but empty, so the request is still sent.
             deviceId = "";
         }
-        ((D1.b_2) requestBuilder.s).a("os-id", deviceId);
-        return chain.a(requestBuilder.a());
+        requestBuilder.addHeader("os-id", deviceId);
+        return chain.proceed(requestBuilder.build());
     }
 }

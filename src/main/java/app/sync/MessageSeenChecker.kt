@@ -1,8 +1,17 @@
 package app.sync
 
 import com.google.android.gms.internal.measurement.Z1
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class MessageSeenChecker(private val repository: FavoritesStore, private val messageId: String) {
+class MessageSeenChecker(private val repository: FavoritesStore, private val messageId: String) :
+    suspend (CoroutineScope) -> Boolean {
+
+    // Java callers pass a trailing continuation and run the checker as a coroutine block.
+    constructor(repository: FavoritesStore, messageId: String, continuation: Continuation<*>?) : this(repository, messageId)
+
+    override suspend fun invoke(scope: CoroutineScope) = check()
+
     /**
      * The key is built from the message id, so an id never marked reads as false.
      */

@@ -3,8 +3,15 @@ package app.sync
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.google.android.gms.internal.measurement.Z1
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class MessageSeenSetter(private val repository: FavoritesStore, private val messageId: String) {
+class MessageSeenSetter(private val repository: FavoritesStore, private val messageId: String) :
+    suspend (CoroutineScope) -> Unit {
+
+    constructor(repository: FavoritesStore, messageId: String, continuation: Continuation<*>?) : this(repository, messageId)
+
+    override suspend fun invoke(scope: CoroutineScope) = set()
 
     suspend fun set() {
         try {

@@ -8,7 +8,7 @@ class MyListLoader(private val repository: FavoritesStore) {
     /**
      * Any exception while reading or parsing gives an empty list instead of throwing.
      */
-    suspend fun load(): List<String> {
+    suspend fun load(): List<Int> {
         return try {
             val jsonMapper = d_2(0)
             val myList = repository.localStore.loadString("MY_LIST")

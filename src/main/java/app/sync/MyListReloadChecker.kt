@@ -1,8 +1,15 @@
 package app.sync
 
 import com.google.android.gms.internal.measurement.Z1
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class MyListReloadChecker(private val repository: FavoritesStore) {
+class MyListReloadChecker(private val repository: FavoritesStore) : suspend (CoroutineScope) -> Boolean {
+
+    constructor(repository: FavoritesStore, continuation: Continuation<*>?) : this(repository)
+
+    override suspend fun invoke(scope: CoroutineScope) = check()
+
 
     /**
      * Reads the flag that MyListSaver sets after each save; it is false if never written.

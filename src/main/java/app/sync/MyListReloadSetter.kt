@@ -3,8 +3,15 @@ package app.sync
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.google.android.gms.internal.measurement.Z1
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class MyListReloadSetter(private val repository: FavoritesStore, private val reload: Boolean) {
+class MyListReloadSetter(private val repository: FavoritesStore, private val reload: Boolean) :
+    suspend (CoroutineScope) -> Unit {
+
+    constructor(repository: FavoritesStore, reload: Boolean, continuation: Continuation<*>?) : this(repository, reload)
+
+    override suspend fun invoke(scope: CoroutineScope) = set()
 
     suspend fun set() {
         try {

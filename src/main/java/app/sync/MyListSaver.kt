@@ -6,7 +6,7 @@ import com.android.app.models.MyList
 import com.google.android.gms.internal.measurement.Z1
 import f4.d_2
 
-class MyListSaver(private val repository: FavoritesStore, private val myList: List<String>) {
+class MyListSaver(private val repository: FavoritesStore, private val myList: List<Int>) {
 
     suspend fun save() {
         try {

@@ -2,8 +2,15 @@ package app.viewmodel
 
 import app.api2.ApiClient
 import com.google.android.gms.internal.measurement.Z1
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class CategoriesFetchSuspend(val viewModel: CategoriesViewModel) {
+class CategoriesFetchSuspend(val viewModel: CategoriesViewModel) : suspend (CoroutineScope) -> Unit {
+
+    // Java callers pass a trailing continuation and launch the fetch as a coroutine block.
+    constructor(viewModel: CategoriesViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
 

@@ -2,8 +2,15 @@ package app.viewmodel
 
 import app.api2.ApiClient
 import com.google.android.gms.internal.measurement.Z1
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class PostFetchSuspend(val viewModel: PostViewModel, val postId: Int) {
+class PostFetchSuspend(val viewModel: PostViewModel, val postId: Int) : suspend (CoroutineScope) -> Unit {
+
+    // Java callers pass a trailing continuation and launch the fetch as a coroutine block.
+    constructor(viewModel: PostViewModel, postId: Int, continuation: Continuation<*>?) : this(viewModel, postId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
 
