@@ -27,8 +27,10 @@ class HeadersTest {
         }
         val request = log.toString().substringAfter("GET /categories ")
         for (header in listOf("Accept: application/json", "Content-type: application/json", "Os-version: 35",
-                "App-id: com.example.app", "App-version: 102", "Os-id: \n")) {
-            assertTrue(header, request.contains("  $header"))
+                "App-id: com.example.app", "App-version: 102")) {
+            assertTrue(header, request.contains("  $header\n"))
         }
+        // the push device id, empty while the push SDK has none
+        assertTrue(request, Regex("  Os-id: [0-9a-f-]*\n").containsMatchIn(request))
     }
 }

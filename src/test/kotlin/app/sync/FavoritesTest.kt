@@ -16,18 +16,21 @@ class FavoritesTest {
 
     @Test
     fun addThenRemoveFavouriteAndRaiseReload() {
+        runBlocking(block = RemoveFavoriteJob(store, 12, null))
+        runBlocking(block = RemoveFavoriteJob(store, 7, null))
+        val before = store.getIds()
         runBlocking(block = MyListReloadSetter(store, false, null))
         runBlocking(block = AddFavoriteJob(store, 12, null))
         runBlocking(block = AddFavoriteJob(store, 7, null))
         runBlocking(block = AddFavoriteJob(store, 12, null))
         assertTrue(store.isFavorite(12))
-        assertEquals(listOf(12, 7), store.getIds())
+        assertEquals(before + listOf(12, 7), store.getIds())
         assertTrue(runBlocking(block = MyListReloadChecker(store, null)))
 
         runBlocking(block = MyListReloadSetter(store, false, null))
         runBlocking(block = RemoveFavoriteJob(store, 12, null))
         assertFalse(store.isFavorite(12))
-        assertEquals(listOf(7), store.getIds())
+        assertEquals(before + listOf(7), store.getIds())
         assertTrue(runBlocking(block = MyListReloadChecker(store, null)))
     }
 
