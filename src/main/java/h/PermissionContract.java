@@ -1,19 +1,23 @@
 package h;
 
-import I4.f_2;
+import kotlin.Pair;
 
 import J4.r_2;
 import J4.t_2;
 
+import android.content.Context;
 import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import n2.h_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-public final class PermissionContract extends h_2 {
+public final class PermissionContract extends ActivityResultContract {
     public final int mode;
 
     public PermissionContract(int i) {
@@ -21,6 +25,22 @@ public final class PermissionContract extends h_2 {
     }
 
     @Override
+    public final Intent createIntent(Context context, Object input) {
+        switch (this.mode) {
+            case 0:
+                return new ActivityResultContracts.RequestMultiplePermissions().createIntent(context, (String[]) input);
+            case 1:
+                return (Intent) input;
+            default:
+                return new ActivityResultContracts.StartIntentSenderForResult().createIntent(context, (IntentSenderRequest) input);
+        }
+    }
+
+    @Override
+    public final Object parseResult(int i, Intent intent) {
+        return p(intent, i);
+    }
+
     public final Object p(Intent intent, int i) {
         // Mode 0 turns a permission-request result into a map; every other mode wraps the raw
         // intent and result code in g.a_2.
@@ -53,15 +73,15 @@ public final class PermissionContract extends h_2 {
                     // Pairing stops at the shorter list, so 3 names with 2 results keep only the
                     // first 2 pairs.
                     while (nameIterator.hasNext() && grantedIterator.hasNext()) {
-                        pairs.add(new f_2(nameIterator.next(), grantedIterator.next()));
+                        pairs.add(new Pair(nameIterator.next(), grantedIterator.next()));
                     }
                     results = t_2.t(pairs);
                 }
                 return results;
             case 1:
-                return new g.a_2(intent, i);
+                return new ActivityResult(i, intent);
             default:
-                return new g.a_2(intent, i);
+                return new ActivityResult(i, intent);
         }
     }
 }

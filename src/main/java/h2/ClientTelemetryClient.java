@@ -1,6 +1,7 @@
 package h2;
 
-import B3.e_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -8,16 +9,16 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import app.api.f_2;
-import app.api.g_2;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import app.connection.i_2;
-import app.connection.o_2;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 public final class ClientTelemetryClient extends i_2 {
-    public final o_2 apiOptions;
+    public final TelemetryLoggingOptions apiOptions;
 
-    public ClientTelemetryClient(Context context, Looper looper, e_2 clientSettings, o_2 options, f_2 connectionCallbacks, g_2 resultCallback) {
+    public ClientTelemetryClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener resultCallback) {
         // 270 is passed to the superclass unchanged; options is kept for building the bundle in
         // s().
         super(context, looper, 270, clientSettings, connectionCallbacks, resultCallback);
@@ -45,17 +46,17 @@ public final class ClientTelemetryClient extends i_2 {
     }
 
     @Override
-    public final c2.d_2[] r() {
+    public final Feature[] r() {
         return p2.b_2.b;
     }
 
     @Override
     public final Bundle s() {
-        o_2 options = this.apiOptions;
+        TelemetryLoggingOptions options = this.apiOptions;
         // The getClass() call only forces a NullPointerException when apiOptions is null.
         options.getClass();
         Bundle bundle = new Bundle();
-        String str = options.a;
+        String str = options.zaa().getString("api");
         // The "api" key is left out when options.a is null, so the bundle can be empty.
         if (str != null) {
             bundle.putString("api", str);

@@ -15,6 +15,10 @@ public final class ThreadSafeMemoizingSupplier implements d_2 {
 
     public volatile boolean initialized;
 
+    public ThreadSafeMemoizingSupplier(p2_2 delegate) {
+        this.delegate = delegate;
+    }
+
     @Override
     public final Object get() {
         // value is not volatile. It becomes visible to other threads because the volatile flag is

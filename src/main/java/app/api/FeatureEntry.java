@@ -5,11 +5,11 @@ package app.api;
  */
 public final class FeatureEntry {
 
-    public final l2.a_2 apiKey;
+    public final com.google.android.gms.common.api.Api.AbstractClientBuilder apiKey;
     public final String name;
-    public final d2.b_2 feature;
+    public final com.google.android.gms.common.api.Api.ClientKey feature;
 
-    public FeatureEntry(String name, l2.a_2 apiKey, d2.b_2 feature) {
+    public FeatureEntry(String name, com.google.android.gms.common.api.Api.AbstractClientBuilder apiKey, com.google.android.gms.common.api.Api.ClientKey feature) {
 
         this.name = name;
         this.apiKey = apiKey;

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.connection.j_2;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.io.PrintWriter;
 import java.util.Set;
@@ -17,13 +17,13 @@ public interface GmsClient {
     void setServiceName(String serviceName);
 
     String getServiceName();
-    void setSignInCallback(A2.a_2 callback);
+    void setSignInCallback(com.google.android.gms.common.internal.BaseGmsClient.SignOutCallbacks callback);
 
     boolean requiresGooglePlayServices();
 
-    c2.d_2[] getAvailableFeatures();
+    com.google.android.gms.common.Feature[] getAvailableFeatures();
 
-    void getRemoteService(j_2 callbacks, Set scopes);
+    void getRemoteService(IAccountAccessor callbacks, Set scopes);
 
     int getMinApkVersion();
 

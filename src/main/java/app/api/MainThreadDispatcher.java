@@ -9,14 +9,14 @@ public final class MainThreadDispatcher
      */
     public static final MainThreadDispatcher mainInstance;
 
-    public final N3.f_2 handler;
+    public final com.google.android.gms.common.api.internal.StatusExceptionMapper handler;
 
-    public MainThreadDispatcher(N3.f_2 handler, Looper mainLooper) {
+    public MainThreadDispatcher(com.google.android.gms.common.api.internal.StatusExceptionMapper handler, Looper mainLooper) {
         this.handler = handler;
     }
 
     static {
-        N3.f_2 handler = new N3.f_2(13);
+        com.google.android.gms.common.api.internal.StatusExceptionMapper handler = new com.google.android.gms.common.api.internal.ApiExceptionMapper();
         Looper mainLooper = Looper.getMainLooper();
 
         mainInstance = new MainThreadDispatcher(handler, mainLooper);

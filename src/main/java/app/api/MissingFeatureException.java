@@ -2,8 +2,8 @@ package app.api;
 
 public final class MissingFeatureException extends UnsupportedOperationException {
 
-    public final c2.d_2 feature;
-    public MissingFeatureException(c2.d_2 feature) {
+    public final com.google.android.gms.common.Feature feature;
+    public MissingFeatureException(com.google.android.gms.common.Feature feature) {
         super();
         this.feature = feature;
     }

@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ApiFeature;
-import model.ParcelableModel;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcels.ParcelWriter;
 
-public final class ConnectionResponse extends ParcelableModel {
+public final class ConnectionResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionResponse> CREATOR = new ParcelCreator(0);
     public Bundle extras;
-    public ApiFeature[] features;
-    public ConnectionDetails resolution;
+    public Feature[] features;
+    public com.google.android.gms.common.internal.ConnectionTelemetryConfiguration resolution;
     public int version;
 
     @Override

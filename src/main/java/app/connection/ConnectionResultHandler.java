@@ -8,8 +8,8 @@ public final class ConnectionResultHandler extends ClientCallback {
     public final ServiceClient client;
 
     public ConnectionResultHandler(ServiceClient client, int statusCode, Bundle bundle) {
-        this.client = client;
         super(client, statusCode, bundle);
+        this.client = client;
     }
 
     @Override

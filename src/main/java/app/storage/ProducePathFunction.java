@@ -2,9 +2,8 @@ package app.storage;
 
 import I4.k;
 
-import w2.A_2;
 
-import w5.x_2;
+import okio.Path;
 
 public final class ProducePathFunction extends T4.i_2 implements S4.a_2 {
     public final int kind;
@@ -22,23 +21,23 @@ public final class ProducePathFunction extends T4.i_2 implements S4.a_2 {
         switch (kind) {
             case 0: {
                 OkioStorage storage = this.storage;
-                x_2 path = (x_2) storage.producePath.a();
+                Path path = (Path) storage.producePath.a();
                 // A relative path is rejected with IllegalStateException, before any conversion is
                 // attempted.
-                if (x5.c_2.a(path) == -1) {
+                if (!path.isAbsolute()) {
                     throw new IllegalStateException(("OkioStorage requires absolute paths, but did not get an absolute path from producePath = " + storage.producePath + ", instead got " + path).toString());
                 }
-                return A_2.a(path.q.p(), true);
+                return path.normalized();
             }
             default: {
-                b3.e_2 lock = OkioStorage.fileLock;
+                androidx.datastore.core.okio.Synchronizer lock = OkioStorage.fileLock;
                 OkioStorage storage = this.storage;
                 // fileLock is shared by every OkioStorage, so removal cannot race other changes to
                 // openFiles.
                 synchronized (lock) {
                     // Removal is by path string. A path that is not present is left as is, with no
                     // error.
-                    OkioStorage.openFiles.remove(((x_2) storage.lazyStore.getValue()).q.p());
+                    OkioStorage.openFiles.remove(((Path) storage.lazyStore.getValue()).toString());
                 }
                 return k.a;
             }

@@ -8,7 +8,7 @@ public final class StorageLoadContinuation extends M4.c_2 {
     public int label;
     public Object value;
 
-    public StorageLoadContinuation(Store store, M4.c_2 continuation) {
+    public StorageLoadContinuation(Store store, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this_storage = store;
     }

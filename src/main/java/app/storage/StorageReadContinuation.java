@@ -1,6 +1,6 @@
 package app.storage;
 
-import w5.z_2;
+import okio.BufferedSource;
 
 /**
  * Suspension state for StorageReader.a; these fields keep their values between a suspension and
@@ -11,9 +11,9 @@ public final class StorageReadContinuation extends M4.c_2 {
     public final StorageReader this_storage;
     public Object value;
     public Object result;
-    public z_2 sink;
+    public BufferedSource sink;
 
-    public StorageReadContinuation(StorageReader storageReader, M4.c_2 continuation) {
+    public StorageReadContinuation(StorageReader storageReader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this_storage = storageReader;
     }

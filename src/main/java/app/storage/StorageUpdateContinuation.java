@@ -1,17 +1,17 @@
 package app.storage;
 
-import w5.s_2;
-import w5.y_2;
+import okio.BufferedSink;
+import okio.FileHandle;
 
 public final class StorageUpdateContinuation extends M4.c_2 {
-    public s_2 lock;
+    public FileHandle lock;
     public final StorageUpdater this_storageScope;
     public int label;
-    public y_2 res;
-    public s_2 secondLock;
+    public BufferedSink res;
+    public FileHandle secondLock;
     public Object value;
 
-    public StorageUpdateContinuation(StorageUpdater storageScope, M4.c_2 continuation) {
+    public StorageUpdateContinuation(StorageUpdater storageScope, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this_storageScope = storageScope;
     }

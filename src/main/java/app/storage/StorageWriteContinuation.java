@@ -1,17 +1,17 @@
 package app.storage;
 
-import w5.x_2;
+import okio.Path;
 
 public final class StorageWriteContinuation extends M4.c_2 {
     public Object first;
-    public x_2 file;
+    public Path file;
     public final Store this_storage;
     public int label;
     public Object value;
     public Object tempValue;
     public Store store;
 
-    public StorageWriteContinuation(Store store, M4.c_2 continuation) {
+    public StorageWriteContinuation(Store store, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this_storage = store;
     }

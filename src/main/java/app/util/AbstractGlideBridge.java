@@ -3,4 +3,4 @@ package app.util;
 /**
  * Adds no members; subclasses get everything from the superclass
  */
-public abstract class AbstractGlideBridge extends com.bumptech.glide.c_2 {}
+public abstract class AbstractGlideBridge {}

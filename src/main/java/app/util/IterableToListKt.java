@@ -2,7 +2,8 @@ package app.util;
 
 import J4.q_2;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,14 +14,14 @@ public abstract class IterableToListKt extends AbstractGlideBridge {
      * Empty input yields the shared q_2.q and one element goes through F1_2.k; only two or more
      * build a new ArrayList, so don't assume a fresh mutable list
      */
-    public static List toList(ItemSequence iterable) {
+    public static List toList(Sequence iterable) {
         Iterator iterator = iterable.iterator();
         if (!iterator.hasNext())
             return q_2.q;
 
         Object obj = iterator.next();
         if (!iterator.hasNext())
-            return F1_2.k(obj);
+            return CollectionsKt.listOf(obj);
 
         ArrayList list = new ArrayList();
         list.add(obj);

@@ -4,7 +4,7 @@ import S4.l;
 
 import T4.h_2;
 
-import c5.r_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class TransformFunction implements l {
     public final int kind;
@@ -20,10 +20,10 @@ public final class TransformFunction implements l {
         switch (kind) {
             case 0:
                 h_2.e(value, "it");
-                return V4.e_2.q.a() + 65536;
+                return kotlin.random.Random.Default.nextInt(2147418112) + 65536;
             default:
-                K4.g_2 element = (K4.g_2)value;
-                return element instanceof r_2 ? (r_2) element : null;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element)value;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
         }
     }
 }

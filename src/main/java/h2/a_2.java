@@ -1,0 +1,13 @@
+package h2;
+
+import android.os.IBinder;
+
+/**
+ * The client-telemetry service interface over a remote binder. The third constructor argument is
+ * not used.
+ */
+public final class a_2 extends com.google.android.gms.internal.base.zaa {
+    public a_2(IBinder iBinder, String descriptor, int kind) {
+        super(iBinder, descriptor);
+    }
+}
