@@ -139,7 +139,7 @@ public final class MessageDialogFragment extends I2.p_2 {
         // super.onDismiss still runs afterwards.
         MessageRefreshFunction load = this.loadRequest;
         if(load != null) {
-            load.refresh();
+            load.invoke();
         }
 
         super.onDismiss(dialog);

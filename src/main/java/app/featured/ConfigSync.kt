@@ -2,13 +2,13 @@ package app.featured
 
 import app.config.AppConfig
 import app.viewmodel.ConfigRequest
-import app.viewmodel.PostListState
+import app.viewmodel.PostListViewModel
 import f5.J_2
 import p0.O_2
 import p0.p0_2
 
 suspend fun PostListFragment.configSync() {
-    val state: PostListState = viewModel
+    val state = viewModel.value as PostListViewModel
     val request = ConfigRequest()
 
     // Each value passed to the block goes to postsSync and postsAdapter.
@@ -18,4 +18,11 @@ suspend fun PostListFragment.configSync() {
             AppConfig.config
         ).e
     ) { postsSync(it) }
+}
+
+/** The body of the fragment's paging coroutine, as Java launches it (the trailing argument is the continuation slot). */
+class ConfigSync(private val fragment: PostListFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(fragment: PostListFragment, continuation: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.configSync()
 }

@@ -49,7 +49,7 @@ import app.viewmodel.HomeViewModel;
 public final class FeaturedFragment extends BaseFragment {
     public PlayerFragmentBinding binding;
     public SwipeRefreshLayout swipeRefresh;
-    public HomeAdapter postsAdapter;
+    public HomeAdapter sectionsAdapter;
     public Featured featured;
     public final r_2 viewModel;
 
@@ -97,7 +97,7 @@ public final class FeaturedFragment extends BaseFragment {
             FunctionObserverAdapter functionObserverAdapter = new FunctionObserverAdapter(observerDispatcher, 3);
             // The observer is tied to the view lifecycle owner, not the fragment itself, so it is
             // scoped to the current view.
-            homeViewModel.featured.e(viewLifecycleOwner, functionObserverAdapter);
+            homeViewModel.featured.observe(viewLifecycleOwner, functionObserverAdapter);
             HomeViewModel homeViewModel2 = (HomeViewModel) viewModelLazy.getValue();
             n0.a_2 scope = P_2.g(homeViewModel2);
             j5.e_2 defaultDispatcher = C_2.a;
@@ -139,7 +139,7 @@ public final class FeaturedFragment extends BaseFragment {
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         PlayerFragmentBinding binding3 = this.binding;
                         if (binding3 != null) {
-                            d3.h_2.f(binding3.root, string).g();
+                            app.util.SnackbarHelper.make(binding3.root, string).show();
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -155,6 +155,16 @@ public final class FeaturedFragment extends BaseFragment {
         }
         Intrinsics.throwUninitializedPropertyAccessException("featured");
         throw null;
+    }
+
+    /**
+     * True shows the progress bar. False hides it and also stops the pull-to-refresh spinner.
+     */
+    public final void setLoading(boolean z) {
+        F1_2.w(this.binding.progress, z);
+        if (!z) {
+            this.swipeRefresh.setRefreshing(false);
+        }
     }
 
     @Override

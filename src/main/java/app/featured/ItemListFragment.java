@@ -105,7 +105,7 @@ public final class ItemListFragment extends BaseFragment {
                 PostPagingAdapter postsAdapter2 = this.postsAdapter;
                 if (postsAdapter2 != null) {
                     // The adapter listener is registered before the sync is launched.
-                    postsAdapter2.f(new ObserverDispatcher(7, this));
+                    postsAdapter2.addLoadStateListener(new ObserverDispatcher(7, this));
                     v_2.k(P_2.e(this), null, new MyListSync(this, null), 3);
                     return;
                 }

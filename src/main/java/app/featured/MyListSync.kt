@@ -1,7 +1,7 @@
 package app.featured
 
 import app.config.AppConfig
-import app.viewmodel.ItemListState
+import app.viewmodel.MyListViewModel
 import app.viewmodel.LoadRequest
 import com.android.app.models.MyList
 import f5.J_2
@@ -9,9 +9,9 @@ import p0.O_2
 import p0.p0_2
 
 suspend fun ItemListFragment.myListSync() {
-    val state: ItemListState = viewModel
+    val state = viewModel.value as MyListViewModel
     // First LoadRequest argument is 0 here and 1 in querySync.
-    val request = LoadRequest(0, MyList(P().e()))
+    val request = LoadRequest(0, MyList(getFavoritesStore().getIds()))
 
     // Each value goes to postsRepositorySync.
     J_2.g(
@@ -20,4 +20,11 @@ suspend fun ItemListFragment.myListSync() {
             AppConfig.config
         ).e
     ) { postsRepositorySync(it) }
+}
+
+/** The body of the fragment's paging coroutine, as Java launches it (the trailing argument is the continuation slot). */
+class MyListSync(private val fragment: ItemListFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(fragment: ItemListFragment, continuation: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.myListSync()
 }

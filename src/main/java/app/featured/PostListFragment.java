@@ -89,7 +89,7 @@ public final class PostListFragment extends BaseFragment {
                 PostPagingAdapter postsAdapter2 = this.postsAdapter;
                 if (postsAdapter2 != null) {
                     // The adapter listener is registered before the sync is launched.
-                    postsAdapter2.f(new ObserverDispatcher(6, this));
+                    postsAdapter2.addLoadStateListener(new ObserverDispatcher(6, this));
                     v_2.k(P_2.e(this), null, new ConfigSync(this, null), 3);
                     return;
                 }

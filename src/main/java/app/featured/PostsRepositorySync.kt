@@ -4,5 +4,5 @@ import p0.q0_2
 
 suspend fun ItemListFragment.postsRepositorySync(state: q0_2) {
     // Forwards state unchanged; any suspension comes from collectLoadStates.
-    postsAdapter.collectLoadStates(state)
+    postsAdapter.submitData(state)
 }

@@ -2,7 +2,7 @@ package app.featured
 
 import app.config.AppConfig
 import app.viewmodel.LoadRequest
-import app.viewmodel.SearchState
+import viewmodel.SearchViewModel
 import f5.J_2
 import p0.O_2
 import p0.p0_2
@@ -10,7 +10,7 @@ import p0.p0_2
 suspend fun SearchFragment.querySync() {
     // Exceptions are printed and swallowed, so callers see a normal return.
     try {
-        val state: SearchState = viewModel
+        val state = viewModel.value as SearchViewModel
         // Reads query once, when the call starts.
         val request = LoadRequest(1, query)
 
@@ -23,4 +23,11 @@ suspend fun SearchFragment.querySync() {
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
+
+/** The body of the fragment's paging coroutine, as Java launches it (the trailing argument is the continuation slot). */
+class PostsLoader(private val fragment: SearchFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(fragment: SearchFragment, continuation: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.querySync()
 }

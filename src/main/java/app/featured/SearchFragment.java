@@ -80,7 +80,7 @@ public final class SearchFragment extends BaseFragment {
     @Override
     public final void G(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        hostActivity = (BaseComponentActivity) J();
+        parentActivity = (BaseComponentActivity) J();
 
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.binding.swipeRefresh;
         // swipeRefresh and searchInput are assigned only here, and methods that read them throw an

@@ -12,6 +12,11 @@ import app.featured.FeaturedFragment;
 import app.databinding.PlayerFragmentBinding;
 import app.databinding.PostActivityBinding;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import r0.a_2;
 
 import T4.h_2;
@@ -20,7 +25,7 @@ import T4.h_2;
  * Kind picks the target type: 0 expects a PostActivity, anything else a FeaturedFragment, and a
  * mismatched target fails the cast
  */
-public final class AnimationHelper {
+public final class AnimationHelper implements RequestListener<Drawable> {
     public final Object target;
     public final int kind;
 
@@ -61,5 +66,18 @@ public final class AnimationHelper {
                 playerFragmentBinding.image.startAnimation(fadeIn);
                 break;
         }
+    }
+
+    /** A failed load keeps Glide's own handling. */
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
+    }
+
+    /** The delivered poster fades in; Glide still sets it on the view. */
+    @Override
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        animate(dataSource.ordinal(), resource, model);
+        return false;
     }
 }

@@ -26,10 +26,8 @@ public abstract class BaseComponentActivity extends j.e_2 implements D4.b_2 {
     public final r_2 viewModel;
 
     public BaseComponentActivity() {
-        ((A0.e_2) this.t.d).f("androidx:appcompat", new A0.a_2(this));
-        // Kind 1 restores the appcompat state and kind 0 does the one-time injection. Both run as
-        // lifecycle callbacks.
-        j(new ActivityLifecycleCallback(this, 1));
+        // AppCompatActivity itself restores the appcompat state; kind 0 does the one-time injection
+        // as a lifecycle callback.
         this.lock = new Object();
         this.injected = false;
         j(new ActivityLifecycleCallback(this, 0));
@@ -64,7 +62,7 @@ public abstract class BaseComponentActivity extends j.e_2 implements D4.b_2 {
             S.d_2.k(getOnBackInvokedDispatcher(), new U2.c_2(1, this));
         } else {
             PredictiveBackCallback handler = new PredictiveBackCallback(this);
-            k().a(this, handler);
+            getOnBackPressedDispatcher().addCallback(this, handler);
         }
         // Ask for the notification permission on Android 13 and later
         try {
@@ -108,7 +106,7 @@ public abstract class BaseComponentActivity extends j.e_2 implements D4.b_2 {
         return this.componentManager;
     }
 
-    public final FavoritesStore getViewModel() {
+    public final FavoritesStore getFavoritesStore() {
         return (FavoritesStore) this.viewModel.getValue();
     }
 

@@ -32,7 +32,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             // Kinds 0 and 1 only close the activity that hosts the view.
             case 0: {
-                int i = CategoryActivity.REQUEST_NONE;
+                int i = CategoryActivity.INITIAL_STATE;
                 ((CategoryActivity) obj).finish();
                 return;
             }

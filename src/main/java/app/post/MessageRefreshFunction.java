@@ -17,7 +17,7 @@ public final class MessageRefreshFunction implements S4.a_2 {
 
     @Override
     public final Object a() {
-        int i = HomeActivity.REQUEST_NONE;
+        int i = HomeActivity.INITIAL_STATE;
         Message message = this.message;
         boolean force = message.getForce();
         HomeActivity homeActivity = this.activity;
@@ -30,7 +30,7 @@ public final class MessageRefreshFunction implements S4.a_2 {
         // Only messages that are not persistent are marked seen. Persistent messages are never
         // marked here.
         if (!persistent) {
-            FavoritesStore viewModel = homeActivity.getViewModel();
+            FavoritesStore viewModel = homeActivity.getFavoritesStore();
             String id = message.getId();
             T4.h_2.e(id, "messageID");
             c5.v_2.o(new MessageSeenSetter(viewModel, id, null));

@@ -50,10 +50,10 @@ public final class PostActionListener implements View.OnClickListener {
             case 1:
                 // The add or remove job is chosen from the favorite state read here, before the
                 // refresh below
-                if (activity.getViewModel().isFavorite(activity.getPostId()))
-                    v_2.o(new RemoveFavoriteJob(activity.getViewModel(), activity.getPostId(), null));
+                if (activity.getFavoritesStore().isFavorite(activity.getPostId()))
+                    v_2.o(new RemoveFavoriteJob(activity.getFavoritesStore(), activity.getPostId(), null));
                 else
-                    v_2.o(new AddFavoriteJob(activity.getViewModel(), activity.getPostId(), null));
+                    v_2.o(new AddFavoriteJob(activity.getFavoritesStore(), activity.getPostId(), null));
 
                 activity.updateFavoriteState(true);
                 break;
@@ -106,7 +106,7 @@ public final class PostActionListener implements View.OnClickListener {
                         Bundle bundle = new Bundle();
                         bundle.putString("PLAYER_DATA", F1_2.u(cfg));
                         dialogFragment.N(bundle);
-                        dialogFragment.u0 = true;
+                        dialogFragment.dialogFlag = true;
 
                         N_2 manager = activity.m();
                         // The post id doubles as the fragment tag

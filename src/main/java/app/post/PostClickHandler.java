@@ -27,7 +27,7 @@ import i0.w_2;
  * Bound function reference. kind selects the action, and the receiver is cast to the screen that
  * created it, so kind and receiver must match.
  */
-public final class PostClickHandler extends T4.g_2 implements S4.l {
+public final class PostClickHandler extends T4.g_2 implements S4.l, app.functions.ItemAction {
     public final int kind;
 
     public PostClickHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -38,14 +38,14 @@ public final class PostClickHandler extends T4.g_2 implements S4.l {
     @Override
     public final Object j(Object p1) {
         // Every branch returns this same unit value.
-        I4.k unit = I4.k.a;
+        kotlin.Unit unit = I4.k.a;
         Object receiver = this.r;
         switch (this.kind) {
             case 0: {
                 Post post = (Post) p1;
                 T4.h_2.e(post, "p0");
                 CategoryActivity activity = (CategoryActivity) receiver;
-                int i = CategoryActivity.REQUEST_NONE;
+                int i = CategoryActivity.INITIAL_STATE;
                 activity.getClass();
                 F1_2.o(activity, post.getId());
                 return unit;

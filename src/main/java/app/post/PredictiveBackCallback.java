@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Kind 0 is owned by an activity and kind 1 by a fragment manager. Only kind 1 reacts to
  * cancellation.
  */
-public final class PredictiveBackCallback {
+public final class PredictiveBackCallback extends androidx.activity.OnBackPressedCallback {
     public T4.g_2 callback;
     public int kind;
     public Object owner;
@@ -29,6 +29,7 @@ public final class PredictiveBackCallback {
     }
 
     public PredictiveBackCallback(boolean enabled) {
+        super(enabled);
         this.enabled = enabled;
         this.callbacks = new CopyOnWriteArrayList<>();
     }
@@ -40,6 +41,21 @@ public final class PredictiveBackCallback {
     }
 
     public final void onBackStarted() {
+    }
+
+    /** Back on an activity is its initContent(); on a fragment manager it pops the back stack. */
+    @Override
+    public void handleOnBackPressed() {
+        if (this.kind == 0) {
+            ((BaseComponentActivity) this.owner).initContent();
+        } else {
+            ((N_2) this.owner).manager.popBackStack();
+        }
+    }
+
+    @Override
+    public void handleOnBackCancelled() {
+        onBackCancelled();
     }
 
     public void onBackCancelled() {

@@ -23,7 +23,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -49,7 +48,6 @@ import c5.v_2;
 import com.android.app.activities.HomeActivity;
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.reflect.ReflectionHelper;
 
@@ -73,8 +71,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -254,10 +251,10 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
      */
     @Override
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
-        V2.i_2 listener = ((BottomNavigationView) this.target).u;
+        V2.i_2 listener = (V2.i_2) this.target;
         if (listener != null) {
             ItemSelectedHandler handler = (ItemSelectedHandler) listener;
-            int i = HomeActivity.REQUEST_NONE;
+            int i = HomeActivity.INITIAL_STATE;
             Intrinsics.e(menuItem, "item");
             int itemId = menuItem.getItemId();
             HomeActivity homeActivity = (HomeActivity) handler.owner;
@@ -272,7 +269,7 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                     NestedScrollView nestedScrollView = playerFragmentBinding.scrollView;
                     // The deltas are the negatives of the current offsets, so a scrollY of 350 is
                     // passed as -350.
-                    nestedScrollView.u(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY(), false);
+                    nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY());
                 } else {
                     ActivityHomeBinding activityBinding = homeActivity.binding;
                     if (activityBinding == null) {
@@ -315,7 +312,7 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                             Intrinsics.g("binding");
                             throw null;
                         }
-                        ((RecyclerView) seriesBinding.recyclerView).b0(0);
+                        ((RecyclerView) seriesBinding.recyclerView).smoothScrollToPosition(0);
                     } else {
                         ActivityHomeBinding activityBinding = homeActivity.binding;
                         if (activityBinding == null) {
@@ -357,12 +354,12 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                         // stays pending for a later selection. It is cleared before reloadItems,
                         // so a reload that throws is not retried by this path.
                         if (itemListFragment.postsAdapter != null) {
-                            FavoritesStore store = itemListFragment.getStore();
+                            FavoritesStore store = itemListFragment.getFavoritesStore();
                             Boolean bool = (Boolean) v_2.o(new MyListReloadChecker(store, null));
                             if (bool.booleanValue()) {
-                                FavoritesStore store2 = itemListFragment.getStore();
+                                FavoritesStore store2 = itemListFragment.getFavoritesStore();
                                 v_2.o(new MyListReloadSetter(store2, false, null));
-                                itemListFragment.reloadItems();
+                                itemListFragment.setupRecycler();
                             }
                         }
                         if (Intrinsics.areEqual(homeActivity.currentFragment, itemListFragment)) {
@@ -371,7 +368,7 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                                 Intrinsics.g("binding");
                                 throw null;
                             }
-                            ((RecyclerView) myListBinding.recyclerView).b0(0);
+                            ((RecyclerView) myListBinding.recyclerView).smoothScrollToPosition(0);
                         } else {
                             ActivityHomeBinding activityBinding = homeActivity.binding;
                             if (activityBinding == null) {
@@ -421,7 +418,7 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                             Intrinsics.g("binding");
                             throw null;
                         }
-                        ((RecyclerView) searchBinding.recyclerView).b0(0);
+                        ((RecyclerView) searchBinding.recyclerView).smoothScrollToPosition(0);
                     } else {
                         ActivityHomeBinding activityBinding = homeActivity.binding;
                         if (activityBinding == null) {
@@ -466,7 +463,7 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                         Intrinsics.g("binding");
                         throw null;
                     }
-                    ((RecyclerView) moviesBinding.recyclerView).b0(0);
+                    ((RecyclerView) moviesBinding.recyclerView).smoothScrollToPosition(0);
                 } else {
                     ActivityHomeBinding activityBinding = homeActivity.binding;
                     if (activityBinding == null) {
@@ -693,16 +690,15 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
         try {
             return constructor.newInstance();
         } catch (InstantiationException e) {
-            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.b(constructor) + "' with no args", e);
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e);
         } catch (InvocationTargetException e) {
             // The cause is unwrapped so the exception thrown by the constructor itself becomes the
             // cause, not the reflective wrapper.
-            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.b(constructor) + "' with no args",
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args",
                     e.getCause());
         } catch (IllegalAccessException e) {
             // This is the same message for every IllegalAccessException; the original exception is
             // kept as the cause.
-            android.support.v4.media.session.a_2 recordHelper = ReflectionHelper.a;
             throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                     e);
         }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bitmaps.PosterTransformation;
@@ -22,11 +23,6 @@ import com.android.app.models.Section;
 import com.bumptech.glide.k;
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.card.MaterialCardView;
-import com.onesignal.z1_2;
-
-import config.DifferConfig;
-
-import flow.AdapterCallback;
 
 import functions.Transform;
 
@@ -48,9 +44,6 @@ import posters.PosterBinding;
 import presets.ImagePresets;
 
 import recycler.DiffItemCallback;
-import recycler.ListChangeListener;
-import recycler.ListDiffer;
-import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
 import requests.ImageOptions;
@@ -69,9 +62,8 @@ import tiles.TileBinding;
  * viewType, and the two must describe the same model: 0 Category, 1 Provider, 2 Season, 3 Section,
  * 4 Post.
  */
-public final class HomeAdapter extends RecyclerAdapter
+public final class HomeAdapter extends ListAdapter<Object, RecyclerViewHolder>
 {
-    public final ListDiffer differ;
     public FunctionBase onItemClick;
     public int viewType;
 
@@ -127,15 +119,8 @@ public final class HomeAdapter extends RecyclerAdapter
      * overloads assign them afterwards.
      */
     public HomeAdapter(final DiffItemCallback diffCallback) {
-        final ListChangeListener listener = new ListChangeListener(this);
-        final Object mainThreadExecutor = ListDiffer.mainThreadExecutor;
-        final AdapterCallback updateCallback = new AdapterCallback(21, this);
-        // The two-thread diff pool is created lazily under a lock, so adapters built at the same
-        // time share one pool instead of each creating its own.
-        synchronized (DiffItemCallback.executorLock) {
-            if (DiffItemCallback.diffExecutor == null) {
-                DiffItemCallback.diffExecutor = Executors.newFixedThreadPool(2);
-            }
+        super(diffCallback);
+    }
         }
         final ExecutorService executor = DiffItemCallback.diffExecutor;
         final DifferConfig config = new DifferConfig(1, executor, diffCallback);
@@ -147,7 +132,7 @@ public final class HomeAdapter extends RecyclerAdapter
     public final int getItemCount() {
         // Counts the differ's read-only list, so the count changes only when that list is
         // replaced.
-        return this.differ.readOnlyList.size();
+        return getCurrentList().size();
     }
 
     @Override
@@ -157,7 +142,7 @@ public final class HomeAdapter extends RecyclerAdapter
         switch (this.viewType) {
             case 0: {
                 final CategoryViewHolder categoryViewHolder = (CategoryViewHolder)holder;
-                final Category category = (Category)this.differ.readOnlyList.get(position);
+                final Category category = (Category)getItem(position);
                 // A null entry binds nothing, so a recycled holder keeps whatever it showed last.
                 if (category != null) {
                     final CardBinding binding = categoryViewHolder.binding;
@@ -169,7 +154,7 @@ public final class HomeAdapter extends RecyclerAdapter
             }
             case 1: {
                 final ProviderViewHolder providerViewHolder = (ProviderViewHolder)holder;
-                final Provider provider = (Provider)this.differ.readOnlyList.get(position);
+                final Provider provider = (Provider)getItem(position);
                 if (provider != null) {
                     final ProviderBinding binding = providerViewHolder.binding;
                     ((TextView)binding.site).setText(provider.getSite());
@@ -193,7 +178,7 @@ public final class HomeAdapter extends RecyclerAdapter
             }
             case 2: {
                 final SeasonViewHolder seasonViewHolder = (SeasonViewHolder)holder;
-                final Season season = (Season)this.differ.readOnlyList.get(position);
+                final Season season = (Season)getItem(position);
                 if (season != null) {
                     final TileBinding binding = seasonViewHolder.binding;
                     final ImageRequest request = ImageLoader.with((ImageView)binding.content).t(season.getPoster());
@@ -212,7 +197,7 @@ public final class HomeAdapter extends RecyclerAdapter
             }
             case 3: {
                 final SectionViewHolder sectionViewHolder = (SectionViewHolder)holder;
-                final Section section = (Section)this.differ.readOnlyList.get(position);
+                final Section section = (Section)getItem(position);
                 if (section != null) {
                     final TileBinding binding = sectionViewHolder.binding;
                     ((TextView)binding.title).setText(section.getName());
@@ -228,7 +213,7 @@ public final class HomeAdapter extends RecyclerAdapter
             }
             default: {
                 final PostViewHolder postViewHolder = (PostViewHolder)holder;
-                final Post post = (Post)this.differ.readOnlyList.get(position);
+                final Post post = (Post)getItem(position);
                 if (post != null) {
                     final PosterBinding binding = postViewHolder.binding;
                     final k builder = (ImageRequest)ImageLoader.with((ImageView)binding.poster).t(post.getPoster()).y(new PosterTransformation(), true);
@@ -252,7 +237,7 @@ public final class HomeAdapter extends RecyclerAdapter
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(final ViewGroup viewGroup) {
+    public final RecyclerViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int type) {
         // One holder type per adapter instance, chosen by viewType. onItemClick holds a
         // PostClickHandler for viewTypes 0 to 3 and a Transform for 4, and the casts in the
         // branches rely on that pairing.
@@ -351,40 +336,6 @@ public final class HomeAdapter extends RecyclerAdapter
     }
 
     public final void submitList(final List list) {
-        final ListDiffer listDiffer = this.differ;
-        // The generation is bumped on every call, even when the list is unchanged, so each
-        // background diff carries the generation of the submission that started it.
-        final int generation = ++listDiffer.generation;
-        final List previous = listDiffer.list;
-        // Passing the same instance again is ignored, so a list changed in place and resubmitted
-        // produces no update.
-        if (list == previous) {
-            return;
-        }
-        final AdapterCallback updateCallback = listDiffer.updateCallback;
-        if (list == null) {
-            // previous is non-null here, because a null list with a null previous returned above.
-            // Example: 5 old rows give onRemoved(0, 5).
-            final int size = previous.size();
-            listDiffer.list = null;
-            // The empty list keeps getItemCount working and makes it return 0.
-            listDiffer.readOnlyList = Collections.EMPTY_LIST;
-            updateCallback.onRemoved(0, size);
-            listDiffer.onCurrentListChanged();
-            return;
-        }
-        // The first non-null list is inserted without a diff. Example: 8 items give onInserted(0,
-        // 8).
-        if (previous == null) {
-            listDiffer.list = list;
-            // unmodifiableList is a view of the caller's list, so changes the caller makes later
-            // show through here.
-            listDiffer.readOnlyList = Collections.unmodifiableList(list);
-            updateCallback.onInserted(0, list.size());
-            listDiffer.onCurrentListChanged();
-            return;
-        }
-        // both lists are present, so the diff runs on the background executor
-        ((ExecutorService)listDiffer.config.backgroundExecutor).execute(new z1_2(listDiffer, previous, list, generation));
+        super.submitList(list);
     }
 }

@@ -16,6 +16,7 @@ import app.featured.ItemListFragment
 import app.featured.SearchFragment
 import app.dialog.MessageDialogFragment
 import app.image.PosterTransformation
+import app.post.AnimationHelper
 import app.post.MessageRefreshFunction
 import app.post.PostActionListener
 import app.post.PostClickHandler
@@ -24,7 +25,7 @@ import app.ui.adapter.HomeAdapter
 import app.util.SnackbarHelper
 
 // Shared callback for several screens; kind selects the handler and target is the screen it works on.
-class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?> {
+class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>, J4.a_2 {
     /**
      * Each kind casts both param and target to its own types, so a kind paired with the wrong
      * screen or value throws ClassCastException. Kind 0 returns a String and every other kind
@@ -90,7 +91,7 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                     val incoming = payload.messages
                     if (incoming.isNotEmpty()) {
                         for (msg in incoming) {
-                            val appCtx = a.messageStore()
+                            val appCtx = a.getFavoritesStore()
                             val id = msg.id
                             // Each message id is checked separately, so only unseen messages get a
                             // dialog. An empty list shows nothing.
@@ -104,7 +105,7 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                                 // The dialog tag is the message id, which keeps several open
                                 // dialogs apart. loadRequest is set after show, so it is in place
                                 // before the user can act on the dialog.
-                                dlg.show(a.dialogFragmentManager, msg.id)
+                                dlg.show(a.fragmentManager, msg.id)
                                 dlg.loadRequest = MessageRefreshFunction(msg, a)
                             }
                         }
@@ -137,7 +138,7 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                     a.post = resource.data as PostResponse
                     com.bumptech.glide.Glide.with(a)
                         .load(a.post.poster)
-                        .listener(PostClickHandler(0, a))
+                        .listener(AnimationHelper(0, a))
                         .transform(PosterTransformation())
                         .into(a.binding!!.poster)
 
@@ -228,7 +229,7 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
 
                     com.bumptech.glide.Glide.with(a)
                         .load(a.featured.poster)
-                        .listener(PostClickHandler(1, a))
+                        .listener(AnimationHelper(1, a))
                         .into(a.binding!!.poster)
                     a.binding!!.poster.setClipToOutline(true)
 
@@ -250,7 +251,7 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
 
                     // A new adapter is created and attached on every successful load, then filled.
                     // This replaces any list from an earlier load.
-                    a.sectionsAdapter = HomeAdapter(a::handleItemClick, 0)
+                    a.sectionsAdapter = HomeAdapter(PostClickHandler(1, a, FeaturedFragment::class.java, "handleItemClick", "handleItemClick(Lcom/android/app/models/Post;)V", 0, 8), 0)
                     a.binding!!.sections.adapter = a.sectionsAdapter
                     a.sectionsAdapter.submitList(payload.sections)
                 }
@@ -363,4 +364,7 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
             }
         }
     }
+
+    // The same call under the name the Java observers use.
+    override fun j(value: Any?): Any? = invoke(value)
 }

@@ -2,12 +2,6 @@ package com.android.app;
 
 import callbacks.HandlerAdapter;
 
-import collection.CompactSet;
-import collection.CompactSetIterator;
-
-import compat.Refreshable;
-import compat.SharedState;
-
 import components.ComponentProvider;
 
 import injection.AppComponent;
@@ -21,13 +15,14 @@ import suppliers.ComponentFactory;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.google.android.gms.internal.measurement.Z1;
 import com.google.android.gms.internal.measurement.a0_2;
 import com.google.android.gms.internal.measurement.n0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.onesignal.l1_2;
 
-import java.lang.ref.WeakReference;
 
 public class MainApp extends Application implements ComponentProvider {
 
@@ -59,23 +54,8 @@ public class MainApp extends Application implements ComponentProvider {
         initialize();
         appContext = getApplicationContext();
 
-        // Switch the shared mode to 2 and re-apply it to every instance still alive.
-        if (SharedState.defaultMode != 2) {
-            SharedState.defaultMode = 2;
-            Object lock;
-            lock = SharedState.lock;
-            synchronized (lock) {
-                // Entries are weak references; ones already collected return null and are skipped.
-                CompactSet instances = SharedState.instances;
-                CompactSetIterator iterator = new CompactSetIterator(instances);
-                while (iterator.hasNext()) {
-                    SharedState state = (SharedState) ((WeakReference) iterator.next()).get();
-                    if (state != null) {
-                        ((Refreshable) state).refresh(true, true);
-                    }
-                }
-            }
-        }
+        // Night mode for the whole app, re-applied to every activity still alive.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
 
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Boolean enabled = Boolean.TRUE;

@@ -134,7 +134,7 @@ public final class CategoryActivity extends BaseComponentActivity {
         recyclerView.setAdapter(postsAdapter);
         recyclerView.setNestedScrollingEnabled(false);
 
-        postsAdapter.addListener(new ObserverDispatcher(1, this));
+        postsAdapter.addLoadStateListener(new ObserverDispatcher(1, this));
 
         // The adapter and its listener are in place before loading starts, so the first results
         // reach both.

@@ -17,7 +17,7 @@ import app.featured.BaseFragment;
 import app.featured.DelayedUiTask;
 import app.featured.FeaturedFragment;
 import app.featured.ItemListFragment;
-import fragments.MoviesFragment;
+import app.featured.CategoriesFragment;
 import app.featured.PostListFragment;
 import app.featured.SearchFragment;
 
@@ -43,7 +43,7 @@ import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import fragmentsupport.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragmentsupport.FragmentTransaction;
 
 import schedulers.DefaultScheduler;
@@ -76,7 +76,7 @@ public final class HomeActivity extends BaseComponentActivity {
 
     public final FragmentManager fragmentManager = getSupportFragmentManager();
     public final FeaturedFragment homeFragment = new FeaturedFragment();
-    public final MoviesFragment moviesFragment = new MoviesFragment();
+    public final CategoriesFragment moviesFragment = new CategoriesFragment();
     public final PostListFragment seriesFragment = new PostListFragment();
     public final SearchFragment searchFragment = new SearchFragment();
     public final ItemListFragment myListFragment = new ItemListFragment();
@@ -139,7 +139,7 @@ public final class HomeActivity extends BaseComponentActivity {
 
                                 ConfigViewModel viewModel = (ConfigViewModel) viewModel$delegate.getValue();
                                 // The observer is registered before the fetch below is launched.
-                                viewModel.config.e(this,
+                                viewModel.config.observe(this,
                                         new FunctionObserverAdapter(new ObserverDispatcher(2, this), 0));
 
                                 ConfigViewModel configViewModel = (ConfigViewModel) viewModel$delegate.getValue();

@@ -35,7 +35,7 @@ import app.messages.MessageBar;
 import app.schedulers.IoScheduler;
 import app.schedulers.SharedScheduler;
 
-import app.scopes.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -60,11 +60,11 @@ public final class PostActivity extends BaseComponentActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public PostActivityBinding binding;
-    public SwipeRefreshLayout refreshLayout;
+    public SwipeRefreshLayout swipeRefresh;
     public final ViewModelDelegate viewModel;
     public HomeAdapter seasonsAdapter;
-    public HomeAdapter postsAdapter;
-    public HomeAdapter relatedAdapter;
+    public HomeAdapter relatedPostsAdapter;
+    public HomeAdapter similarPostsAdapter;
     public PostResponse post;
 
     /**
@@ -123,7 +123,7 @@ public final class PostActivity extends BaseComponentActivity {
         ViewUtils.enableEdgeToEdge(this);
 
         SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
-        refreshLayout = swipeRefreshLayout;
+        swipeRefresh = swipeRefreshLayout;
         swipeRefreshLayout.setOnRefreshListener(new RefreshHandler(12, this));
 
         PostActionListener actionListener = new PostActionListener(this, 0);
@@ -214,7 +214,7 @@ public final class PostActivity extends BaseComponentActivity {
                     "handleItemClick(Lcom/android/app/models/Post;)V",
                     0, 2);
             HomeAdapter posts = new HomeAdapter((ItemAction) postClickHandler);
-            postsAdapter = posts;
+            relatedPostsAdapter = posts;
             binding.postsList.setAdapter(posts);
             binding.postsList.setNestedScrollingEnabled(false);
 
@@ -224,7 +224,7 @@ public final class PostActivity extends BaseComponentActivity {
                     "handleItemClick(Lcom/android/app/models/Post;)V",
                     0, 3);
             HomeAdapter related = new HomeAdapter((ItemAction) relatedClickHandler);
-            relatedAdapter = related;
+            similarPostsAdapter = related;
             binding.relatedList.setAdapter(related);
             binding.relatedList.setNestedScrollingEnabled(false);
 
@@ -233,7 +233,7 @@ public final class PostActivity extends BaseComponentActivity {
             // The id was already non-null above. This re-read repeats the check before unboxing.
             NullChecks.checkNotNull(requestedId);
             int id = requestedId;
-            ViewModelScope scope = ViewModelKt.getViewModelScope(postViewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(postViewModel);
             SharedScheduler defaultScheduler = AppDispatchers.DEFAULT;
             // The fetch runs in the view model's scope, so it is cancelled with the view model
             // rather than the activity.

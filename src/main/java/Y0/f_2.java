@@ -1,0 +1,5 @@
+package Y0;
+
+/** An image request's target value. */
+public final class f_2 {
+}

@@ -1,0 +1,20 @@
+package androidx.lifecycle;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** g() = viewModelScope, e() = lifecycleScope. */
+public final class P_2 {
+    public static n0.a_2 g(ViewModel viewModel) {
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        return new n0.a_2() {
+            @Override
+            public CoroutineContext getCoroutineContext() {
+                return scope.getCoroutineContext();
+            }
+        };
+    }
+
+    public static kotlinx.coroutines.CoroutineScope e(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+}

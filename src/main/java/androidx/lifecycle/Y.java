@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Obfuscated name of ViewModelProvider.Factory. */
+public interface Y extends ViewModelProvider.Factory {
+}

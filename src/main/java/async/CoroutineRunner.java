@@ -1,0 +1,5 @@
+package async;
+
+/** kotlinx.coroutines launch (see coroutines.CoroutineRunner). */
+public final class CoroutineRunner extends coroutines.CoroutineRunner {
+}

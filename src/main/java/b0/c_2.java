@@ -1,0 +1,15 @@
+package b0;
+
+/** A preferences update: the transform's result is the new data. */
+public final class c_2 implements S4.p_2 {
+    public final S4.p_2 transform;
+
+    public c_2(S4.p_2 transform, Object continuation) {
+        this.transform = transform;
+    }
+
+    @Override
+    public Object h(Object preferences, Object continuation) {
+        return transform.invoke(preferences, continuation);
+    }
+}

@@ -1,0 +1,6 @@
+package coroutines;
+
+/** Dispatchers.Default. */
+public final class Dispatchers {
+    public static final schedulers.DefaultScheduler DEFAULT = new schedulers.DefaultScheduler();
+}

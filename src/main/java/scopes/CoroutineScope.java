@@ -1,0 +1,5 @@
+package scopes;
+
+/** A kotlinx.coroutines.CoroutineScope. */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}
