@@ -1,20 +1,25 @@
 package T4;
 
-/** Obfuscated name of kotlin.jvm.internal.Intrinsics (e, g, d, b); hands on to the real class. */
-public final class h_2 {
-    public static void e(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
+import kotlin.jvm.internal.Intrinsics;
 
-    public static void g(String name) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+/**
+ * Kotlin's null checks: e throws NullPointerException naming the parameter, d naming the expression,
+ * b for a plain value; g throws for a lateinit property read before it was set.
+ */
+public final class h_2 {
+    public static void e(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
     }
 
     public static void d(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void b(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void g(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }
