@@ -1,0 +1,22 @@
+package items;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/** Views of a post card (item_paged_poster). */
+public final class PagedPosterBinding {
+    public final MaterialCardView root;
+    public final TextView age;
+    public final LinearLayout ageContainer;
+    public final ImageView poster;
+
+    public PagedPosterBinding(MaterialCardView root, TextView age, LinearLayout ageContainer, ImageView poster) {
+        this.root = root;
+        this.age = age;
+        this.ageContainer = ageContainer;
+        this.poster = poster;
+    }
+}
