@@ -1,5 +1,5 @@
 package I4;
 
 /** Obfuscated name of kotlin.Function. */
-public interface a_2 extends kotlin.Function<Object> {
+public interface a_2 extends kotlin.Function {
 }

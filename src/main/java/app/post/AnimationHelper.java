@@ -10,7 +10,7 @@ import com.android.app.activities.PostActivity;
 import app.featured.FeaturedFragment;
 
 import app.databinding.PlayerFragmentBinding;
-import app.databinding.PostActivityBinding;
+import app.binding.PostActivityBinding;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;

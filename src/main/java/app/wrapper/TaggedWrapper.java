@@ -33,12 +33,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.featured.ItemListFragment;
 import app.featured.SearchFragment;
 import app.home.ActivityHomeBinding;
-import app.listing.SearchBinding;
-import app.listing.SeriesBinding;
+import databinding.SearchBinding;
+import app.layouts.PostListBinding;
 import app.movies.MoviesBinding;
-import app.mylist.MyListBinding;
+import N1.r_2;
 import app.navigation.ItemSelectedHandler;
-import app.player.PlayerFragmentBinding;
+import app.databinding.PlayerFragmentBinding;
 import app.sync.FavoritesStore;
 import app.sync.MyListReloadChecker;
 import app.sync.MyListReloadSetter;
@@ -307,7 +307,7 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                 if (itemId == 2131231000) {
                     F1_2.i(homeActivity);
                     if (Intrinsics.areEqual(homeActivity.currentFragment, homeActivity.seriesFragment)) {
-                        SeriesBinding seriesBinding = homeActivity.seriesFragment.binding;
+                        PostListBinding seriesBinding = homeActivity.seriesFragment.binding;
                         if (seriesBinding == null) {
                             Intrinsics.g("binding");
                             throw null;
@@ -363,7 +363,7 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                             }
                         }
                         if (Intrinsics.areEqual(homeActivity.currentFragment, itemListFragment)) {
-                            MyListBinding myListBinding = itemListFragment.binding;
+                            r_2 myListBinding = itemListFragment.binding;
                             if (myListBinding == null) {
                                 Intrinsics.g("binding");
                                 throw null;

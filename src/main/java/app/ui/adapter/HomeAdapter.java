@@ -121,12 +121,6 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerViewHolder>
     public HomeAdapter(final DiffItemCallback diffCallback) {
         super(diffCallback);
     }
-        }
-        final ExecutorService executor = DiffItemCallback.diffExecutor;
-        final DifferConfig config = new DifferConfig(1, executor, diffCallback);
-        this.differ = new ListDiffer(updateCallback, config);
-        this.differ.listeners.add(listener);
-    }
 
     @Override
     public final int getItemCount() {

@@ -1,4 +1,4 @@
 package app.ui.observers
 
 /** kotlin.collections.AbstractCollection, whose toString is ObserverDispatcher's kind 0. */
-abstract class BaseCollection<E> : AbstractCollection<E>()
+abstract class BaseCollection : AbstractCollection<Any?>()
