@@ -1,0 +1,143 @@
+package com.android.app;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README): starts the backend stand-in, lets Robolectric create MainApp, then starts
+ * the launcher activity of the manifest, or -Dstart.activity=<class> with -Dstart.extras=KEY=int:5,KEY2=string:x
+ * as `am start` would; runs the main looper until the screen settles, prints the texts on the screen and
+ * saves target/screen.png. Its name does not end in Test, so `mvn test` does not run it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
+public class AppLauncher {
+
+    @BeforeClass
+    public static void startBackend() {
+        System.out.println("backend stand-in on port " + app.TestBackend.INSTANCE.start().port());
+    }
+
+    @Test
+    public void launch() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + context.getClass().getName());
+        Intent intent;
+        String name = System.getProperty("start.activity", "");
+        if (name.isEmpty()) {
+            intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        } else {
+            intent = new Intent().setClassName(context, name.contains(".") ? name : "com.android.app.activities." + name);
+        }
+        String extras = System.getProperty("start.extras", "");
+        for (String extra : extras.isEmpty() ? new String[0] : extras.split(",")) {
+            String[] keyValue = extra.split("=", 2);
+            String[] typeValue = keyValue[1].split(":", 2);
+            switch (typeValue[0]) {
+                case "int":
+                    intent.putExtra(keyValue[0], Integer.parseInt(typeValue[1]));
+                    break;
+                case "bool":
+                    intent.putExtra(keyValue[0], Boolean.parseBoolean(typeValue[1]));
+                    break;
+                default:
+                    intent.putExtra(keyValue[0], typeValue[1]);
+            }
+        }
+        Class<? extends Activity> activityClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        System.out.println("starting " + intent.getComponent().getClassName() + " " + extras);
+        Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+
+        // The network work runs on other threads and posts back: run the main looper until the texts
+        // on the screen stay the same for a second (at most 15 s).
+        String last = "";
+        long stableSince = System.currentTimeMillis();
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String now = String.join("\n", screenTexts(activity));
+            if (!now.equals(last)) {
+                last = now;
+                stableSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - stableSince > 1000) {
+                break;
+            }
+            Thread.sleep(100);
+        }
+        System.out.println("---- screen of " + activity.getClass().getSimpleName() + " ----");
+        System.out.println(last);
+        System.out.println("---- end of screen ----");
+        saveScreenshot(activity.getWindow().getDecorView());
+    }
+
+    /** The texts of the shown text views, in layout order: the activity's, then those of open dialogs. */
+    static List<String> screenTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                texts.add("[dialog]");
+                collect(dialog.getWindow().getDecorView(), texts);
+            }
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void saveScreenshot(View root) {
+        try {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File file = new File("target/screen.png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screenshot: " + file.getAbsolutePath());
+        } catch (Throwable e) {
+            System.out.println("no screenshot: " + e);
+        }
+    }
+}
