@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -32,12 +32,27 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): starts the backend stand-in, lets Robolectric create MainApp, then starts
  * the launcher activity of the manifest, or -Dstart.activity=<class> with -Dstart.extras=KEY=int:5,KEY2=string:x
  * as `am start` would; runs the main looper until the screen settles, prints the texts on the screen and
- * saves target/screen.png. Its name does not end in Test, so `mvn test` does not run it.
+ * saves target/screen.png where Robolectric's native graphics load. Its name does not end in Test, so
+ * `mvn test` does not run it.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(AppLauncher.Runner.class)
 @Config(qualifiers = "w360dp-h740dp")
 public class AppLauncher {
+
+    /** Robolectric, with native graphics (for the screenshot) where its native runtime has a library for the machine. */
+    public static final class Runner extends RobolectricTestRunner {
+        static {
+            String os = System.getProperty("os.name", "");
+            String arch = System.getProperty("os.arch", "");
+            if (!os.startsWith("Linux") || arch.equals("amd64") || arch.equals("x86_64")) {
+                System.setProperty("robolectric.graphicsMode", "NATIVE");
+            }
+        }
+
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+    }
 
     @BeforeClass
     public static void startBackend() {
