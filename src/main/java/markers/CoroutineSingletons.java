@@ -1,6 +1,0 @@
-package markers;
-
-/** kotlin.coroutines.intrinsics.CoroutineSingletons. */
-public final class CoroutineSingletons {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-}
