@@ -89,8 +89,33 @@ public class AppLauncher {
         System.out.println("starting " + intent.getComponent().getClassName() + " " + extras);
         Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
 
-        // The network work runs on other threads and posts back: run the main looper until the texts
-        // on the screen stay the same for a second (at most 15 s).
+        if (Boolean.getBoolean("start.checkActivities")) {
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        }
+        String last = settle(activity);
+        // -Dstart.clicks=idName,idName#row,...: taps these views (a row of a list by its index) in turn, as a user would.
+        String clicks = System.getProperty("start.clicks", "");
+        for (String click : clicks.isEmpty() ? new String[0] : clicks.split(",")) {
+            String[] nameRow = click.split("#");
+            View view = findView(activity, context.getResources().getIdentifier(nameRow[0], "id", context.getPackageName()));
+            if (nameRow.length > 1) {
+                view = ((ViewGroup) view).getChildAt(Integer.parseInt(nameRow[1]));
+            }
+            System.out.println("click " + click);
+            view.performClick();
+            last = settle(activity);
+        }
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            System.out.println("started: " + describe(started));
+        }
+        System.out.println("---- screen of " + activity.getClass().getSimpleName() + " ----");
+        System.out.println(last);
+        System.out.println("---- end of screen ----");
+        saveScreenshot(activity.getWindow().getDecorView());
+    }
+
+    /** Runs the main looper until the texts on the screen stay the same for a second (at most 15 s): the network work runs on other threads and posts back. */
+    private static String settle(Activity activity) throws InterruptedException {
         String last = "";
         long stableSince = System.currentTimeMillis();
         long end = System.currentTimeMillis() + 15000;
@@ -105,14 +130,28 @@ public class AppLauncher {
             }
             Thread.sleep(100);
         }
-        System.out.println("---- screen of " + activity.getClass().getSimpleName() + " ----");
-        System.out.println(last);
-        System.out.println("---- end of screen ----");
-        saveScreenshot(activity.getWindow().getDecorView());
+        return last;
+    }
+
+    /** The view with the id on the screen or in an open dialog. */
+    private static View findView(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (view == null && dialog.isShowing()) {
+                view = dialog.findViewById(id);
+            }
+        }
+        return view;
+    }
+
+    /** The intent with its extras, and the intent it carries (a chooser's). */
+    private static String describe(Intent intent) {
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        return intent.toUri(0) + (inner == null ? "" : " carrying " + describe(inner));
     }
 
     /** The texts of the shown text views, in layout order: the activity's, then those of open dialogs. */
-    static List<String> screenTexts(Activity activity) {
+    public static List<String> screenTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {

@@ -183,7 +183,7 @@ public final class PostActivity extends BaseComponentActivity {
         ViewUtils.setVisible(binding.addFavoriteIcon, !isFavorite);
         ViewUtils.setVisible(binding.removeFavoriteIcon, isFavorite);
         if (showMessage) {
-            String message = getString(isFavorite ? R.string.removed_from_favs_msg : R.string.saved_to_favs_msg);
+            String message = getString(isFavorite ? R.string.saved_to_favs_msg : R.string.removed_from_favs_msg);
             NullChecks.checkNotNullExpressionValue(message, "getString(...)");
             MessageBar.make(binding.rootLayout, message).show();
         }

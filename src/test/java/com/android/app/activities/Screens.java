@@ -17,4 +17,9 @@ final class Screens {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
+
+    /** Runs what the main looper has due now (a click's messages and dialogs), without letting time pass. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
