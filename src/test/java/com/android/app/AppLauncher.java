@@ -71,7 +71,7 @@ public class AppLauncher {
             intent = new Intent().setClassName(context, name.contains(".") ? name : "com.android.app.activities." + name);
         }
         String extras = System.getProperty("start.extras", "");
-        for (String extra : extras.isEmpty() ? new String[0] : extras.split(",")) {
+        for (String extra : extras.isEmpty() ? new String[0] : extras.split(",(?=\\w+=)")) {
             String[] keyValue = extra.split("=", 2);
             String[] typeValue = keyValue[1].split(":", 2);
             switch (typeValue[0]) {
@@ -89,14 +89,13 @@ public class AppLauncher {
         System.out.println("starting " + intent.getComponent().getClassName() + " " + extras);
         Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
 
-        if (Boolean.getBoolean("start.checkActivities")) {
-            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        }
         String last = settle(activity);
-        // -Dstart.clicks=idName,idName#row,...: taps these views (a row of a list by its index) in turn, as a user would.
+        // -Dstart.clicks=idName,idName#row,idName!,...: taps these views (a row of a list by its index) in turn, as a user
+        // would; with a trailing ! only activities that are installed start, as on a device.
         String clicks = System.getProperty("start.clicks", "");
         for (String click : clicks.isEmpty() ? new String[0] : clicks.split(",")) {
-            String[] nameRow = click.split("#");
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(click.endsWith("!"));
+            String[] nameRow = click.replace("!", "").split("#");
             View view = findView(activity, context.getResources().getIdentifier(nameRow[0], "id", context.getPackageName()));
             if (nameRow.length > 1) {
                 view = ((ViewGroup) view).getChildAt(Integer.parseInt(nameRow[1]));
@@ -104,9 +103,10 @@ public class AppLauncher {
             System.out.println("click " + click);
             view.performClick();
             last = settle(activity);
-        }
-        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            System.out.println("started: " + describe(started));
+            for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                System.out.println("started: " + describe(started));
+            }
+            System.out.println("screen: " + last.replace("\n", " | ") + (activity.isFinishing() ? " | [finishing]" : ""));
         }
         System.out.println("---- screen of " + activity.getClass().getSimpleName() + " ----");
         System.out.println(last);
