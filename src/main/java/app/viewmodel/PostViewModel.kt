@@ -1,20 +1,29 @@
 package app.viewmodel
 
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.asLiveData
 import com.android.app.models.Resource
 import com.android.app.network.responses.PostResponse
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * One post with its details. PostFetchSuspend sets resource from Dispatchers.IO, so it is a
- * StateFlow; the activity observes it as postLiveData.
+ * One post with its details. PostFetchSuspend sets resource from Dispatchers.IO; the activity
+ * observes it as postLiveData, which gets every value set, an equal one too, so a refresh that
+ * brings the same post still ends the spinner.
  */
 class PostViewModel : ViewModel() {
     @JvmField
-    val resource = MutableStateFlow(Resource<PostResponse>(false, null, null))
+    val postLiveData = MutableLiveData(Resource<PostResponse>(false, null, null))
 
     @JvmField
-    val postLiveData: LiveData<Resource<PostResponse>> = resource.asLiveData()
+    val resource = PostedValue(postLiveData.value!!, postLiveData)
+}
+
+/** A value that any thread may set; each value set is posted to target on the main thread. */
+class PostedValue<T>(initial: T, private val target: MutableLiveData<T>) {
+    @Volatile
+    var value: T = initial
+        set(value) {
+            field = value
+            target.postValue(value)
+        }
 }

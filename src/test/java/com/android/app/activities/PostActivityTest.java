@@ -7,10 +7,7 @@ import android.view.animation.AlphaAnimation;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.app.AppLauncher;
-import com.android.app.models.Resource;
 import com.android.app.network.responses.PostResponse;
-
-import app.viewmodel.PostViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,9 +85,6 @@ public class PostActivityTest {
     public void pullToRefreshLoadsThePostAgain() throws Exception {
         PostActivity activity = open(3).get();
         PostResponse first = activity.post;
-        // The view model hands on a value only when it differs from the last one: start the refresh from an empty one.
-        ((PostViewModel) activity.viewModel.getValue()).resource.setValue(new Resource<>(false, null, null));
-        Screens.idle();
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         activity.swipeRefresh.setRefreshing(true);
