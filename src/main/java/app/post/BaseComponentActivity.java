@@ -56,14 +56,13 @@ public abstract class BaseComponentActivity extends j.e_2 implements D4.b_2 {
         // the permission request.
         injectSavedState(bundle);
         int sdkInt = Build.VERSION.SDK_INT;
-        // API 33 and later register with the platform back dispatcher. Older versions add a
-        // PredictiveBackCallback instead.
+        // API 33 and later also register with the platform back dispatcher, which calls back only
+        // when the manifest enables it; every version adds a PredictiveBackCallback.
         if (sdkInt >= 33) {
             S.d_2.k(getOnBackInvokedDispatcher(), new U2.c_2(1, this));
-        } else {
-            PredictiveBackCallback handler = new PredictiveBackCallback(this);
-            getOnBackPressedDispatcher().addCallback(this, handler);
         }
+        PredictiveBackCallback handler = new PredictiveBackCallback(this);
+        getOnBackPressedDispatcher().addCallback(this, handler);
         // Ask for the notification permission on Android 13 and later
         try {
             // The request is made only if the permission is not granted, the API is above 32 (so

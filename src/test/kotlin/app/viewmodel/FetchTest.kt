@@ -35,7 +35,7 @@ class FetchTest {
     fun configFetchGetsTheMessages() {
         val viewModel = ConfigViewModel()
         runBlocking(Dispatchers.IO, ConfigFetchSuspend(viewModel, null))
-        assertEquals(listOf("welcome-1"), viewModel.resource.value.data!!.messages.map { it.id })
+        assertEquals(listOf("welcome-1", "update-2"), viewModel.resource.value.data!!.messages.map { it.id })
     }
 
     @Test
@@ -54,7 +54,7 @@ class FetchTest {
         val viewModel = CategoriesViewModel()
         runBlocking(Dispatchers.IO, CategoriesFetchSuspend(viewModel, null))
         assertEquals("Drama", viewModel.resource.value.data!!.first().name)
-        assertEquals(6, viewModel.resource.value.data!!.size)
+        assertEquals(7, viewModel.resource.value.data!!.size)
     }
 
     @Test

@@ -125,6 +125,11 @@ public final class HomeActivity extends BaseComponentActivity {
                                 // All five fragments are added in one transaction, each to its own
                                 // container and under its own tag.
                                 FragmentTransaction tx = new FragmentTransaction(fragmentManager);
+                                // A recreated activity drops the tab fragments the manager restored,
+                                // so that the five below are the only ones.
+                                for (androidx.fragment.app.Fragment restored : fragmentManager.getFragments()) {
+                                    if (restored instanceof BaseFragment) tx.transaction.remove(restored);
+                                }
                                 tx.add(R.id.home_container, homeFragment, "homeFragment");
                                 tx.add(R.id.movies_container, moviesFragment, "moviesFragment");
                                 tx.add(R.id.series_container, seriesFragment, "seriesFragment");

@@ -1,17 +1,30 @@
 package com.android.app.activities;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.featured.FeaturedFragment;
 import app.ui.adapter.SectionViewHolder;
+
+import com.android.app.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+
+import listeners.ListenerAdapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -22,13 +35,77 @@ public class HomeActivityTest {
 
     @Test
     public void homeShowsTheFeaturedPostAndTheSectionsPosts() throws Exception {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity activity = Screens.home(new Intent());
         FeaturedFragment home = activity.homeFragment;
         Screens.waitFor(() -> home.binding.sections.findViewHolderForAdapterPosition(0) != null);
 
         assertEquals("The Clockmaker's Son", home.binding.title.getText().toString());
+        assertEquals(View.VISIBLE, home.binding.scoreContainer.getVisibility());
         SectionViewHolder trending = (SectionViewHolder) home.binding.sections.findViewHolderForAdapterPosition(0);
-        assertEquals("Trending now", ((android.widget.TextView) trending.binding.title).getText().toString());
-        assertEquals(7, ((RecyclerView) trending.binding.content).getAdapter().getItemCount());
+        assertEquals("Trending now", ((TextView) trending.binding.title).getText().toString());
+        RecyclerView posters = (RecyclerView) trending.binding.content;
+        assertEquals(7, posters.getAdapter().getItemCount());
+        posters.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(3, Screens.nextStarted().getIntExtra("POST_ID", 0));
+    }
+
+    @Test
+    public void featuredShareAndOpen() throws Exception {
+        HomeActivity activity = Screens.home(new Intent());
+        activity.homeFragment.binding.primaryAction.performClick();
+        Intent send = Screens.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Watch \"The Clockmaker's Son\" on App: https://backend.example/apps/exampleapp/posts/7",
+                send.getStringExtra(Intent.EXTRA_TEXT));
+        activity.homeFragment.binding.secondaryAction.performClick();
+        assertEquals(7, Screens.nextStarted().getIntExtra("POST_ID", 0));
+    }
+
+    @Test
+    public void favouriteButtonTogglesThePostInMyList() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity activity = controller.get();
+        Screens.waitFor(() -> activity.homeFragment.featured != null);
+        Screens.clearMyList(activity.getFavoritesStore());
+        FeaturedFragment home = activity.homeFragment;
+        Screens.select(activity, R.id.watchlist);
+        assertEquals(View.VISIBLE, activity.myListFragment.binding.emptyView.getVisibility());
+
+        home.binding.tertiaryAction.performClick();
+        assertEquals(View.VISIBLE, home.binding.favoriteIcon.getVisibility());
+        assertEquals(View.GONE, home.binding.notFavoriteIcon.getVisibility());
+        Screens.settle();
+        assertTrue(Screens.shows(activity, "Added to my list"));
+        controller.pause().resume();
+        Screens.waitFor(() -> activity.myListFragment.postsAdapter.getItemCount() == 1);
+        assertEquals(View.GONE, activity.myListFragment.binding.emptyView.getVisibility());
+
+        home.binding.tertiaryAction.performClick();
+        assertEquals(View.VISIBLE, home.binding.notFavoriteIcon.getVisibility());
+        Screens.settle();
+        assertTrue(Screens.shows(activity, "Removed from my list"));
+        Screens.select(activity, R.id.watchlist);
+        assertEquals(View.VISIBLE, activity.myListFragment.binding.emptyView.getVisibility());
+    }
+
+    @Test
+    public void tabBarShowsOneContainerAndIgnoresUnknownIds() throws Exception {
+        HomeActivity activity = Screens.home(new Intent());
+        Screens.select(activity, R.id.latest);
+        assertSame(activity.seriesFragment, activity.currentFragment);
+        assertEquals(View.VISIBLE, activity.binding.seriesContainer.getVisibility());
+        assertEquals(View.GONE, activity.binding.homeContainer.getVisibility());
+        assertFalse(new ListenerAdapter(11, activity).onNavigationItemSelected(new RoboMenuItem(12345)));
+    }
+
+    @Test
+    public void backSelectsHomeThenEnds() throws Exception {
+        HomeActivity activity = Screens.home(new Intent());
+        Screens.select(activity, R.id.search);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertSame(activity.homeFragment, activity.currentFragment);
+        assertEquals(View.VISIBLE, activity.binding.homeContainer.getVisibility());
+        assertFalse(activity.isFinishing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -1,9 +1,24 @@
 package com.android.app.activities;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import app.sync.FavoritesStore;
+import app.sync.RemoveFavoriteJob;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,5 +31,65 @@ final class Screens {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Runs the main looper for a second, for the timers and the requests under way. */
+    static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    /** HomeActivity started as the launcher starts it, with the extras given, once its home tab shows. */
+    static HomeActivity home(Intent extras) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtras(extras);
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        waitFor(() -> activity.homeFragment.featured != null);
+        return activity;
+    }
+
+    static void select(HomeActivity activity, int tab) throws InterruptedException {
+        ((BottomNavigationView) activity.binding.bottomNavigation).setSelectedItemId(tab);
+        settle();
+    }
+
+    /** Scrolls the list to its end until no more pages come. */
+    static int pageToEnd(RecyclerView list) throws InterruptedException {
+        int count = -1;
+        while (count != list.getAdapter().getItemCount()) {
+            count = list.getAdapter().getItemCount();
+            list.scrollToPosition(count - 1);
+            settle();
+        }
+        return count;
+    }
+
+    /** Whether a text view under the activity's window (a Snackbar's too) shows the text. */
+    static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static void clearMyList(FavoritesStore store) {
+        for (Integer id : store.getIds()) {
+            c5.v_2.o(new RemoveFavoriteJob(store, id, null));
+        }
     }
 }
