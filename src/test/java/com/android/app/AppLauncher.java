@@ -87,10 +87,51 @@ public class AppLauncher {
         }
         Class<? extends Activity> activityClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("starting " + intent.getComponent().getClassName() + " " + extras);
-        Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
+        Activity activity = controller.get();
 
-        // The network work runs on other threads and posts back: run the main looper until the texts
-        // on the screen stay the same for a second (at most 15 s).
+        String last = settle(activity);
+        printStarted();
+        // -Dstart.actions=latest,search_input=quiet,back,recreate: taps the view of that id name (a tab
+        // too), types into it, presses back or recreates the activity, each on the settled screen.
+        String actions = System.getProperty("start.actions", "");
+        for (String action : actions.isEmpty() ? new String[0] : actions.split(",")) {
+            String[] idText = action.split("=", 2);
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            if (action.equals("back") && !dialogs.isEmpty() && dialogs.get(dialogs.size() - 1).isShowing()) {
+                dialogs.get(dialogs.size() - 1).onBackPressed();
+            } else if (action.equals("recreate")) {
+                // as on a rotation: the activity is built again from its saved state
+                activity = controller.recreate().get();
+            } else if (action.equals("back")) {
+                ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+            } else if (idText.length == 2) {
+                ((TextView) find(activity, idText[0])).setText(idText[1]);
+            } else {
+                // a tap goes to the view, else to the nearest parent that takes clicks (a list item)
+                for (View view = find(activity, action); view != null && !view.performClick(); ) {
+                    view = view.getParent() instanceof View ? (View) view.getParent() : null;
+                }
+            }
+            last = settle(activity);
+            System.out.println("after " + action + ": finishing=" + activity.isFinishing() + "; " + last.replace("\n", " | "));
+            printStarted();
+        }
+        System.out.println("---- screen of " + activity.getClass().getSimpleName() + " ----");
+        System.out.println(last);
+        System.out.println("---- end of screen ----");
+        saveScreenshot(activity.getWindow().getDecorView());
+    }
+
+    /** The activities started since the last call (a post, a web page, a share chooser). */
+    static void printStarted() {
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("started: " + started + " " + started.getDataString() + " " + started.getExtras());
+        }
+    }
+
+    /** Runs the main looper until the texts on the screen stay the same for a second (at most 15 s). */
+    static String settle(Activity activity) throws InterruptedException {
         String last = "";
         long stableSince = System.currentTimeMillis();
         long end = System.currentTimeMillis() + 15000;
@@ -105,10 +146,35 @@ public class AppLauncher {
             }
             Thread.sleep(100);
         }
-        System.out.println("---- screen of " + activity.getClass().getSimpleName() + " ----");
-        System.out.println(last);
-        System.out.println("---- end of screen ----");
-        saveScreenshot(activity.getWindow().getDecorView());
+        return last;
+    }
+
+    /** The shown view of that id name, in the last open dialog first, then on the activity's screen. */
+    static View find(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                found = find(dialog.getWindow().getDecorView(), id, found);
+            }
+        }
+        return found != null ? found : find(activity.getWindow().getDecorView(), id, null);
+    }
+
+    private static View find(View view, int id, View found) {
+        if (!view.isShown()) {
+            return found;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = find(((ViewGroup) view).getChildAt(i), id, null);
+            if (child != null) {
+                return child;
+            }
+        }
+        return found;
     }
 
     /** The texts of the shown text views, in layout order: the activity's, then those of open dialogs. */
