@@ -23,6 +23,8 @@ import listeners.ListenerAdapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -94,6 +96,12 @@ public class HomeActivityTest {
         assertSame(activity.seriesFragment, activity.currentFragment);
         assertEquals(View.VISIBLE, activity.binding.seriesContainer.getVisibility());
         assertEquals(View.GONE, activity.binding.homeContainer.getVisibility());
+        RecyclerView latest = activity.seriesFragment.binding.recyclerView;
+        latest.scrollToPosition(latest.getAdapter().getItemCount() - 1);
+        Screens.settle();
+        assertNull(latest.findViewHolderForAdapterPosition(0));
+        Screens.select(activity, R.id.latest);
+        assertNotNull(latest.findViewHolderForAdapterPosition(0));
         assertFalse(new ListenerAdapter(11, activity).onNavigationItemSelected(new RoboMenuItem(12345)));
     }
 
