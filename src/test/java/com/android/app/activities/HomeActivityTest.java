@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.featured.FeaturedFragment;
 import app.ui.adapter.SectionViewHolder;
@@ -49,6 +50,22 @@ public class HomeActivityTest {
         assertEquals(7, posters.getAdapter().getItemCount());
         posters.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(3, Screens.nextStarted().getIntExtra("POST_ID", 0));
+
+        // pulled down, the home tab loads again (the layout calls the listener it was given)
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        java.io.PrintStream out = System.out;
+        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(log, true));
+        try {
+            home.swipeRefresh.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.swipeRefresh)).onRefresh();
+            Screens.settle();
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(log.toString().contains("GET /home "));
+        assertFalse(home.swipeRefresh.isRefreshing());
     }
 
     @Test
