@@ -84,6 +84,7 @@ public class HomeActivityTest {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity activity = controller.get();
         Screens.waitFor(() -> activity.homeFragment.featured != null);
+        Screens.settle();
         Screens.clearMyList(activity.getFavoritesStore());
         FeaturedFragment home = activity.homeFragment;
         Screens.select(activity, R.id.watchlist);

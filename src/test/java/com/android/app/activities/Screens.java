@@ -47,6 +47,7 @@ final class Screens {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtras(extras);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         waitFor(() -> activity.homeFragment.featured != null);
+        settle(); // the delayed start task (100 ms) has run
         return activity;
     }
 
