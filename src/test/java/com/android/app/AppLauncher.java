@@ -87,26 +87,43 @@ public class AppLauncher {
         }
         Class<? extends Activity> activityClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("starting " + intent.getComponent().getClassName() + " " + extras);
-        Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
+        Activity activity = controller.get();
 
         String last = settle(activity);
-        // -Dstart.clicks=idName,idName#row,idName!,...: taps these views (a row of a list by its index) in turn, as a user
-        // would; with a trailing ! only activities that are installed start, as on a device.
-        String clicks = System.getProperty("start.clicks", "");
-        for (String click : clicks.isEmpty() ? new String[0] : clicks.split(",")) {
-            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(click.endsWith("!"));
-            String[] nameRow = click.replace("!", "").split("#");
-            View view = findView(activity, context.getResources().getIdentifier(nameRow[0], "id", context.getPackageName()));
-            if (nameRow.length > 1) {
-                view = ((ViewGroup) view).getChildAt(Integer.parseInt(nameRow[1]));
+        printStarted();
+        // -Dstart.actions=latest,search_input=quiet,back,recreate: taps the view of that id name (a tab
+        // too), types into it, presses back or recreates the activity, each on the settled screen.
+        String actions = System.getProperty("start.actions", "");
+        for (String action : actions.isEmpty() ? new String[0] : actions.split(",")) {
+            // a trailing ! lets only installed activities start, as on a device; name#n taps a list's n-th row
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(action.endsWith("!"));
+            action = action.replace("!", "");
+            String[] idText = action.split("=", 2);
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            if (action.equals("back") && !dialogs.isEmpty() && dialogs.get(dialogs.size() - 1).isShowing()) {
+                dialogs.get(dialogs.size() - 1).onBackPressed();
+            } else if (action.equals("recreate")) {
+                // as on a rotation: the activity is built again from its saved state
+                activity = controller.recreate().get();
+            } else if (action.equals("back")) {
+                ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+            } else if (idText.length == 2) {
+                ((TextView) find(activity, idText[0])).setText(idText[1]);
+            } else {
+                // a tap goes to the view, else to the nearest parent that takes clicks (a list item)
+                String[] nameRow = action.split("#");
+                View view = find(activity, nameRow[0]);
+                if (nameRow.length > 1) {
+                    view = ((ViewGroup) view).getChildAt(Integer.parseInt(nameRow[1]));
+                }
+                for (; view != null && !view.performClick(); ) {
+                    view = view.getParent() instanceof View ? (View) view.getParent() : null;
+                }
             }
-            System.out.println("click " + click);
-            view.performClick();
             last = settle(activity);
-            for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
-                System.out.println("started: " + describe(started));
-            }
-            System.out.println("screen: " + last.replace("\n", " | ") + (activity.isFinishing() ? " | [finishing]" : ""));
+            System.out.println("after " + action + ": finishing=" + activity.isFinishing() + "; " + last.replace("\n", " | "));
+            printStarted();
         }
         System.out.println("---- screen of " + activity.getClass().getSimpleName() + " ----");
         System.out.println(last);
@@ -114,8 +131,15 @@ public class AppLauncher {
         saveScreenshot(activity.getWindow().getDecorView());
     }
 
-    /** Runs the main looper until the texts on the screen stay the same for a second (at most 15 s): the network work runs on other threads and posts back. */
-    private static String settle(Activity activity) throws InterruptedException {
+    /** The activities started since the last call (a post, a web page, a share chooser). */
+    static void printStarted() {
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("started: " + describe(started));
+        }
+    }
+
+    /** Runs the main looper until the texts on the screen stay the same for a second (at most 15 s). */
+    static String settle(Activity activity) throws InterruptedException {
         String last = "";
         long stableSince = System.currentTimeMillis();
         long end = System.currentTimeMillis() + 15000;
@@ -133,21 +157,38 @@ public class AppLauncher {
         return last;
     }
 
-    /** The view with the id on the screen or in an open dialog. */
-    private static View findView(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (view == null && dialog.isShowing()) {
-                view = dialog.findViewById(id);
-            }
-        }
-        return view;
-    }
-
     /** The intent with its extras, and the intent it carries (a chooser's). */
     private static String describe(Intent intent) {
         Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
         return intent.toUri(0) + (inner == null ? "" : " carrying " + describe(inner));
+    }
+
+    /** The shown view of that id name, in the last open dialog first, then on the activity's screen. */
+    static View find(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                found = find(dialog.getWindow().getDecorView(), id, found);
+            }
+        }
+        return found != null ? found : find(activity.getWindow().getDecorView(), id, null);
+    }
+
+    private static View find(View view, int id, View found) {
+        if (!view.isShown()) {
+            return found;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = find(((ViewGroup) view).getChildAt(i), id, null);
+            if (child != null) {
+                return child;
+            }
+        }
+        return found;
     }
 
     /** The texts of the shown text views, in layout order: the activity's, then those of open dialogs. */
