@@ -24,14 +24,9 @@ public final class ParcelWriter {
         SafeParcelWriter.writeTypedArray(parcel, field, values, flags, false);
     }
 
-    /** A size of 65535 or more goes in its own int after the field number. */
+    /** The short header: the size (below 65535) in the upper half, the field number in the lower. */
     public static void writeHeader(Parcel parcel, int field, int size) {
-        if (size >= 65535) {
-            parcel.writeInt(-65536 | field);
-            parcel.writeInt(size);
-        } else {
-            parcel.writeInt((size << 16) | field);
-        }
+        parcel.writeInt((size << 16) | field);
     }
 
     public static void writeParcelable(Parcel parcel, int field, Parcelable value, int flags) {

@@ -12,10 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * other field skipped. The constructor argument is not used.
  */
 public final class ParcelCreator implements Parcelable.Creator<ConnectionResponse> {
-    public final int kind;
-
     public ParcelCreator(int kind) {
-        this.kind = kind;
     }
 
     @Override
