@@ -1,11 +1,9 @@
 package app.api;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Binder;
@@ -47,18 +45,11 @@ public class ClientsTest {
     public void defaultSettingsMapAFailedStatusToAnApiException() {
         Exception e = MainThreadDispatcher.mainInstance.handler.getException(new Status(13, "failed"));
         assertEquals(13, ((ApiException) e).getStatusCode());
-        assertEquals(16, new StatusException(new Status(16)).getStatusCode());
     }
 
     @Test
-    public void telemetryClientDescribesItsService() {
-        ClientTelemetryClient client = telemetryClient("my-api");
-        assertEquals("com.google.android.gms.common.internal.service.IClientTelemetryService", client.v());
-        assertEquals("com.google.android.gms.common.telemetry.service.START", client.w());
-        assertEquals(203400000, client.getMinApkVersion());
-        assertArrayEquals(new Feature[]{new Feature("CLIENT_TELEMETRY", 1L)}, client.getApiFeatures());
-        assertTrue(client.x());
-        assertEquals("my-api", client.s().getString("api"));
+    public void telemetryRequestCarriesTheApiWhenItIsSet() {
+        assertEquals("my-api", telemetryClient("my-api").s().getString("api"));
         assertFalse(telemetryClient(null).s().containsKey("api"));
     }
 

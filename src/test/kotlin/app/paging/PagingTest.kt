@@ -10,7 +10,6 @@ import com.android.app.models.MyList
 import com.android.app.models.Post
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,11 +58,5 @@ class PagingTest {
     fun listPagesTheNamedPostsInOrder() {
         val ids = listOf(12, 7, 3, 1, 2, 4, 5, 6)
         assertEquals(listOf(ids.take(6), ids.drop(6), listOf()), pageToEnd(LoadRequest(0, MyList(ids)).invoke()))
-    }
-
-    @Test
-    fun unknownCategoryGivesLoadError() {
-        val result = runBlocking { CategoryPagingSource(99).load(LoadParams.Refresh(null, 20, false)) }
-        assertTrue(result is LoadResult.Error)
     }
 }

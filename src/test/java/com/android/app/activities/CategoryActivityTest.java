@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.app.AppLauncher;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,12 +49,12 @@ public class CategoryActivityTest {
     public void emptyCategoryShowsNotFound() throws Exception {
         CategoryActivity activity = open(7, "Westerns");
         assertEquals(0, activity.postsAdapter.getItemCount());
-        assertTrue(Screens.shows(activity, "Nothing found"));
+        assertTrue(AppLauncher.screenTexts(activity).contains("Nothing found"));
     }
 
     @Test
     public void serverErrorShowsDataUnavailable() throws Exception {
         CategoryActivity activity = open(99, "Gone");
-        assertTrue(Screens.shows(activity, "Could not load the data. Pull down to try again."));
+        assertTrue(AppLauncher.screenTexts(activity).contains("Could not load the data. Pull down to try again."));
     }
 }

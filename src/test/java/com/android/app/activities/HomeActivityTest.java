@@ -5,20 +5,25 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.featured.FeaturedFragment;
 import app.ui.adapter.SectionViewHolder;
+import app.viewmodel.HomeViewModel;
 
+import com.android.app.AppLauncher;
 import com.android.app.R;
+import com.android.app.models.Resource;
+import com.android.app.network.responses.HomeResponse;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import listeners.ListenerAdapter;
 
@@ -50,16 +55,17 @@ public class HomeActivityTest {
         assertEquals(7, posters.getAdapter().getItemCount());
         posters.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(3, Screens.nextStarted().getIntExtra("POST_ID", 0));
+        Resource<HomeResponse> loaded = ((HomeViewModel) home.viewModel.getValue()).resource.getValue();
+        assertFalse(loaded.isLoading());
+        assertEquals(List.of("Trending now", "Top rated", "Movies"), loaded.getData().getSections().stream().map(s -> s.getName()).collect(Collectors.toList()));
+        assertEquals(List.of(7, 3, 12, 18, 25, 1, 9), loaded.getData().getSections().get(0).getPosts().stream().map(p -> p.getId()).collect(Collectors.toList()));
 
-        // pulled down, the home tab loads again (the layout calls the listener it was given)
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
+        // pulled down, the home tab loads again
         java.io.PrintStream out = System.out;
         java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
         System.setOut(new java.io.PrintStream(log, true));
         try {
-            home.swipeRefresh.setRefreshing(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.swipeRefresh)).onRefresh();
+            Screens.pull(home.swipeRefresh);
             Screens.settle();
         } finally {
             System.setOut(out);
@@ -81,10 +87,8 @@ public class HomeActivityTest {
 
     @Test
     public void favouriteButtonTogglesThePostInMyList() throws Exception {
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<HomeActivity> controller = Screens.startHome(new Intent());
         HomeActivity activity = controller.get();
-        Screens.waitFor(() -> activity.homeFragment.featured != null);
-        Screens.settle();
         Screens.clearMyList(activity.getFavoritesStore());
         FeaturedFragment home = activity.homeFragment;
         Screens.select(activity, R.id.watchlist);
@@ -94,7 +98,7 @@ public class HomeActivityTest {
         assertEquals(View.VISIBLE, home.binding.favoriteIcon.getVisibility());
         assertEquals(View.GONE, home.binding.notFavoriteIcon.getVisibility());
         Screens.settle();
-        assertTrue(Screens.shows(activity, "Added to my list"));
+        assertTrue(AppLauncher.screenTexts(activity).contains("Added to my list"));
         controller.pause().resume();
         Screens.waitFor(() -> activity.myListFragment.postsAdapter.getItemCount() == 1);
         assertEquals(View.GONE, activity.myListFragment.binding.emptyView.getVisibility());
@@ -102,7 +106,7 @@ public class HomeActivityTest {
         home.binding.tertiaryAction.performClick();
         assertEquals(View.VISIBLE, home.binding.notFavoriteIcon.getVisibility());
         Screens.settle();
-        assertTrue(Screens.shows(activity, "Removed from my list"));
+        assertTrue(AppLauncher.screenTexts(activity).contains("Removed from my list"));
         Screens.select(activity, R.id.watchlist);
         assertEquals(View.VISIBLE, activity.myListFragment.binding.emptyView.getVisibility());
     }

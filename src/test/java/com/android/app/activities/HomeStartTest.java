@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.dialog.MessageDialogFragment;
 import app.featured.BaseFragment;
+import app.viewmodel.ConfigViewModel;
 
 import com.android.app.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -18,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -43,6 +47,8 @@ public class HomeStartTest {
     public void messageDismissedIsNotShownAgain() throws Exception {
         HomeActivity activity = Screens.home(new Intent());
         MessageDialogFragment welcome = message(activity, "welcome-1");
+        assertEquals(List.of("welcome-1", "update-2"), ((ConfigViewModel) activity.viewModel$delegate.getValue()).resource.getValue()
+                .getData().getMessages().stream().map(m -> m.getId()).collect(Collectors.toList()));
         assertEquals("Welcome", welcome.binding.f.getText().toString());
         assertEquals("Read more", welcome.binding.a.getText().toString());
         assertEquals(View.VISIBLE, welcome.binding.c.getVisibility());

@@ -10,14 +10,18 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.featured.SearchFragment;
+import app.viewmodel.CategoriesViewModel;
 
 import com.android.app.R;
+import com.android.app.models.Category;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,6 +43,9 @@ public class HomeTabsTest {
         RecyclerView cards = activity.moviesFragment.binding.recyclerView;
         Screens.waitFor(() -> cards.findViewHolderForAdapterPosition(2) != null);
         assertEquals(View.VISIBLE, activity.binding.moviesContainer.getVisibility());
+        List<Category> categories = ((CategoriesViewModel) activity.moviesFragment.viewModel.getValue()).resource.getValue().getData();
+        assertEquals("Drama", categories.get(0).getName());
+        assertEquals(7, categories.size());
         cards.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent intent = Screens.nextStarted();
         assertEquals(CategoryActivity.class.getName(), intent.getComponent().getClassName());

@@ -4,9 +4,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.viewmodel.PostViewModel;
 
 import com.android.app.AppLauncher;
+import com.android.app.models.Resource;
 import com.android.app.network.responses.PostResponse;
 
 import org.junit.Before;
@@ -17,11 +18,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +61,9 @@ public class PostActivityTest {
         assertTrue(shown(activity.binding.content) && !shown(activity.binding.progress));
         assertTrue(shown(activity.binding.ratingContainer) && shown(activity.binding.overview));
         assertTrue(shown(activity.binding.seasonsSection) && shown(activity.binding.relatedSection) && shown(activity.binding.similarSection));
+        assertEquals(List.of(101, 102), activity.post.getSeasons().stream().map(s -> s.getId()).collect(Collectors.toList()));
+        assertEquals("com.example.player", activity.post.getPlayerConfig().getPackageName());
+        assertEquals(3, activity.post.getProviders().size());
     }
 
     @Test
@@ -79,16 +86,17 @@ public class PostActivityTest {
 
         assertEquals(View.GONE, activity.binding.content.getVisibility());
         assertTrue(AppLauncher.screenTexts(activity).contains("Could not load the data. Pull down to try again."));
+        Resource<PostResponse> failed = ((PostViewModel) activity.viewModel.getValue()).resource.getValue();
+        assertNull(failed.getData());
+        assertNotNull(failed.getError());
+        assertFalse(failed.isLoading());
     }
 
     @Test
     public void pullToRefreshLoadsThePostAgain() throws Exception {
         PostActivity activity = open(3).get();
         PostResponse first = activity.post;
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        activity.swipeRefresh.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.swipeRefresh)).onRefresh();
+        Screens.pull(activity.swipeRefresh);
         Screens.waitFor(() -> activity.post != first && !activity.swipeRefresh.isRefreshing());
 
         assertNotSame(first, activity.post);

@@ -1,19 +1,18 @@
 package com.android.app.activities;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -41,19 +40,20 @@ final class Screens {
     /** Runs the main looper for a second, for the timers and the requests under way. */
     static void settle() throws InterruptedException {
         long end = System.currentTimeMillis() + 1000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+        waitFor(() -> System.currentTimeMillis() >= end);
     }
 
     /** HomeActivity started as the launcher starts it, with the extras given, once its home tab shows. */
     static HomeActivity home(Intent extras) throws InterruptedException {
+        return startHome(extras).get();
+    }
+
+    static ActivityController<HomeActivity> startHome(Intent extras) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtras(extras);
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-        waitFor(() -> activity.homeFragment.featured != null);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        waitFor(() -> controller.get().homeFragment.featured != null);
         settle(); // the delayed start task (100 ms) has run
-        return activity;
+        return controller;
     }
 
     static void select(HomeActivity activity, int tab) throws InterruptedException {
@@ -72,21 +72,12 @@ final class Screens {
         return count;
     }
 
-    /** Whether a text view under the activity's window (a Snackbar's too) shows the text. */
-    static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+    /** A pull to refresh: the layout calls the listener it was given. */
+    static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     static Intent nextStarted() {
