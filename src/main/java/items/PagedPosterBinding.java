@@ -6,17 +6,9 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-/** Views of a post card (item_paged_poster). */
-public final class PagedPosterBinding {
-    public final MaterialCardView root;
-    public final TextView age;
-    public final LinearLayout ageContainer;
-    public final ImageView poster;
-
+/** Views of a post card (item_paged_poster); the views are held by posters.PosterBinding. */
+public final class PagedPosterBinding extends posters.PosterBinding {
     public PagedPosterBinding(MaterialCardView root, TextView age, LinearLayout ageContainer, ImageView poster) {
-        this.root = root;
-        this.age = age;
-        this.ageContainer = ageContainer;
-        this.poster = poster;
+        super(root, age, ageContainer, poster);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 /** Views of a post card (item_poster). */
-public final class PosterBinding {
+public class PosterBinding {
     public final MaterialCardView root;
     public final TextView age;
     public final LinearLayout ageContainer;

@@ -6,7 +6,7 @@ import components.ComponentProvider;
 
 import injection.AppComponent;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import managers.Lazy;
 

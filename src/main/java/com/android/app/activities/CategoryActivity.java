@@ -6,7 +6,7 @@ import listeners.ListenerAdapter;
 
 import delegates.ViewModelDelegate;
 
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import bindings.ActivityCategoryBinding;
 

@@ -6,8 +6,8 @@ import layouts.HomeActivityBinding;
 
 import delegates.ViewModelDelegate;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import listeners.ListenerAdapter;
 
