@@ -1,20 +1,19 @@
 package app.viewmodel
 
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.asLiveData
 import com.android.app.models.Resource
 import com.android.app.models.Category
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The category list. CategoriesFetchSuspend sets resource from Dispatchers.IO, so it is a
- * StateFlow; the categories screen observes it as categories.
+ * The category list. CategoriesFetchSuspend sets resource from Dispatchers.IO; the categories
+ * screen observes it as categories, which gets every value set, an equal one too, so a refresh
+ * that brings the same categories still ends the spinner.
  */
 class CategoriesViewModel : ViewModel() {
     @JvmField
-    val resource = MutableStateFlow(Resource<List<Category>>(false, null, null))
+    val categories = MutableLiveData(Resource<List<Category>>(false, null, null))
 
     @JvmField
-    val categories: LiveData<Resource<List<Category>>> = resource.asLiveData()
+    val resource = PostedValue(categories.value!!, categories)
 }

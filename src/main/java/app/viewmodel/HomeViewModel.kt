@@ -1,20 +1,19 @@
 package app.viewmodel
 
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.asLiveData
 import com.android.app.models.Resource
 import com.android.app.network.responses.HomeResponse
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The home screen (featured post and sections). HomeFetchSuspend sets resource from Dispatchers.IO, so it is a
- * StateFlow; the fragment observes it as featured.
+ * The home screen (featured post and sections). HomeFetchSuspend sets resource from Dispatchers.IO;
+ * the fragment observes it as featured, which gets every value set, an equal one too, so a refresh
+ * that brings the same home still ends the spinner.
  */
 class HomeViewModel : ViewModel() {
     @JvmField
-    val resource = MutableStateFlow(Resource<HomeResponse>(false, null, null))
+    val featured = MutableLiveData(Resource<HomeResponse>(false, null, null))
 
     @JvmField
-    val featured: LiveData<Resource<HomeResponse>> = resource.asLiveData()
+    val resource = PostedValue(featured.value!!, featured)
 }

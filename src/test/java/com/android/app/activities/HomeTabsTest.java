@@ -54,6 +54,20 @@ public class HomeTabsTest {
     }
 
     @Test
+    public void pullToRefreshLoadsTheCategoriesAgain() throws Exception {
+        HomeActivity activity = Screens.home(new Intent());
+        Screens.select(activity, R.id.categories);
+        RecyclerView cards = activity.moviesFragment.binding.recyclerView;
+        Screens.waitFor(() -> cards.getAdapter().getItemCount() == 7);
+        Screens.pull(activity.moviesFragment.swipeRefresh);
+        Screens.waitFor(() -> !activity.moviesFragment.swipeRefresh.isRefreshing());
+
+        assertFalse(activity.moviesFragment.swipeRefresh.isRefreshing());
+        assertEquals(7, cards.getAdapter().getItemCount());
+        assertTrue(cards.findViewHolderForAdapterPosition(0) != null);
+    }
+
+    @Test
     public void latestPagesToTheEndAndOpensAPost() throws Exception {
         HomeActivity activity = Screens.home(new Intent());
         Screens.select(activity, R.id.latest);

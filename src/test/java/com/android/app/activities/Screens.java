@@ -72,12 +72,16 @@ final class Screens {
         return count;
     }
 
-    /** A pull to refresh: the layout calls the listener it was given. */
-    static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+    /**
+     * A pull to refresh: the layout calls the listener it was given, then the main thread is busy
+     * for two seconds (a slow device), so the answer is in before the screen hears of the loading.
+     */
+    static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException, InterruptedException {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         layout.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        Thread.sleep(2000);
     }
 
     static Intent nextStarted() {
