@@ -16,8 +16,8 @@ public final class ConstantSupplier implements d_2, Serializable {
             Object obj2 = ((ConstantSupplier) obj).instance;
             Object obj3 = this.instance;
             // Checking identity first lets two null instances compare equal without calling
-            // equals.
-            return obj3 == obj2 || obj3.equals(obj2);
+            // equals; a null instance equals only another null.
+            return obj3 == obj2 || (obj3 != null && obj3.equals(obj2));
         }
         return false;
     }

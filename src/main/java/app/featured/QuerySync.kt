@@ -2,13 +2,15 @@ package app.featured
 
 import app.config.AppConfig
 import app.viewmodel.LoadRequest
+import kotlinx.coroutines.CancellationException
 import viewmodel.SearchViewModel
 import f5.J_2
 import p0.O_2
 import p0.p0_2
 
 suspend fun SearchFragment.querySync() {
-    // Exceptions are printed and swallowed, so callers see a normal return.
+    // Failures are printed and swallowed, so callers see a normal return; a cancellation is
+    // thrown on.
     try {
         val state = viewModel.value as SearchViewModel
         // Reads query once, when the call starts.
@@ -20,6 +22,8 @@ suspend fun SearchFragment.querySync() {
                 AppConfig.config
             ).e
         ) { secondaryPostsSync(it) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
     }

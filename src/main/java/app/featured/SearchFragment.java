@@ -140,7 +140,7 @@ public final class SearchFragment extends BaseFragment {
     }
 
     /**
-     * This does nothing once a query is set; each call schedules its task on a new Timer after 200
+     * This does nothing once a query is set; each call schedules its task on refreshTimer after 200
      * ms.
      */
     public final void focusSearchInput() {
@@ -154,7 +154,7 @@ public final class SearchFragment extends BaseFragment {
             try {
                 // If scheduling throws, the error is only printed and focus has already been
                 // requested.
-                new Timer().schedule(new DelayedUiTask(0, this), 200L);
+                this.refreshTimer.schedule(new DelayedUiTask(0, this), 200L);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -191,6 +191,13 @@ public final class SearchFragment extends BaseFragment {
                 throw null;
             }
         }
+    }
+
+    /** The timer's thread ends with the fragment; a pending search or keyboard task is dropped. */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.refreshTimer.cancel();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class LocalStore(val context: Context) {
@@ -15,6 +16,8 @@ class LocalStore(val context: Context) {
     suspend fun loadBoolean(name: String): Boolean {
         return try {
             loadFromStore(booleanPreferencesKey(name)) ?: false
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -22,11 +25,13 @@ class LocalStore(val context: Context) {
     }
 
     /**
-     * Gives null both when the key is absent and when the read throws.
+     * Gives null both when the key is absent and when the read fails; a cancellation is thrown on.
      */
     suspend fun loadString(name: String): String? {
         return try {
             loadFromStore(stringPreferencesKey(name))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -2,6 +2,7 @@ package app.sync
 
 import com.google.android.gms.internal.measurement.Z1
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class MessageSeenChecker(private val repository: FavoritesStore, private val messageId: String) :
@@ -18,6 +19,8 @@ class MessageSeenChecker(private val repository: FavoritesStore, private val mes
     suspend fun check(): Boolean {
         try {
             return repository.localStore.loadBoolean("MESSAGE_SEEN_$messageId")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Z1.g("getMessageSeen ## ${e.message}")
             return false

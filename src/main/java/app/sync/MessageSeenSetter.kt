@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.google.android.gms.internal.measurement.Z1
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class MessageSeenSetter(private val repository: FavoritesStore, private val messageId: String) :
@@ -22,6 +23,8 @@ class MessageSeenSetter(private val repository: FavoritesStore, private val mess
             localStore.context.dataStore.edit { preferences ->
                 preferences[key] = true
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Z1.g("setMessageSeen ## ${e.message}")
         }

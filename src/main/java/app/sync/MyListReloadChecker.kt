@@ -2,6 +2,7 @@ package app.sync
 
 import com.google.android.gms.internal.measurement.Z1
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class MyListReloadChecker(private val repository: FavoritesStore) : suspend (CoroutineScope) -> Boolean {
@@ -17,6 +18,8 @@ class MyListReloadChecker(private val repository: FavoritesStore) : suspend (Cor
     suspend fun check(): Boolean {
         try {
             return repository.localStore.loadBoolean("MY_LIST_RELOAD")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Z1.g("isMyListReload ## ${e.message}")
             return false

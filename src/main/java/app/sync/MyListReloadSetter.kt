@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.google.android.gms.internal.measurement.Z1
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class MyListReloadSetter(private val repository: FavoritesStore, private val reload: Boolean) :
@@ -22,6 +23,8 @@ class MyListReloadSetter(private val repository: FavoritesStore, private val rel
             localStore.context.dataStore.edit { preferences ->
                 preferences[key] = reload
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Z1.g("setMyListReload ## ${e.message}")
         }

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.android.app.models.MyList
 import com.google.android.gms.internal.measurement.Z1
 import f4.d_2
+import kotlinx.coroutines.CancellationException
 
 class MyListSaver(private val repository: FavoritesStore, private val myList: List<Int>) {
 
@@ -21,6 +22,8 @@ class MyListSaver(private val repository: FavoritesStore, private val myList: Li
             }
             // Flag the saved list so it gets reloaded.
             MyListReloadSetter(repository, true).set()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Z1.g("setMyList ## ${e.message}")
         }

@@ -80,8 +80,8 @@ public final class ProvidersActivity extends BaseComponentActivity {
             }
             setupViews();
         } catch (Exception e) {
-            // String.valueOf never returns null, so this path always passes text to showMessage.
-            String errorMessage = String.valueOf(e.getMessage());
+            // An exception without a message passes null, so showMessage falls back to the default.
+            String errorMessage = e.getMessage();
             showMessage(errorMessage);
         }
     }
