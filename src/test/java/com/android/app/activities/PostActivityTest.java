@@ -40,7 +40,11 @@ public class PostActivityTest {
     static ActivityController<PostActivity> open(int postId) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostActivity.class).putExtra("POST_ID", postId);
         ActivityController<PostActivity> controller = Robolectric.buildActivity(PostActivity.class, intent).setup();
-        Screens.waitFor(() -> controller.get().post != null || controller.get().binding.content.getVisibility() == View.GONE);
+        // The content is hidden while the post loads too, so the wait is for the load's end.
+        Screens.waitFor(() -> {
+            Resource<PostResponse> shown = ((PostViewModel) controller.get().viewModel.getValue()).postLiveData.getValue();
+            return !shown.isLoading() && (shown.getData() != null || shown.getError() != null);
+        });
         return controller;
     }
 
