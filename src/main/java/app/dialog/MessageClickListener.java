@@ -1,6 +1,6 @@
 package app.dialog;
 
-import T4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -38,9 +38,9 @@ public final class MessageClickListener implements View.OnClickListener {
                     com.google.android.gms.internal.measurement.F1_2.r(this.owner, message.getUrl());
                     return;
                 } else {
-                    // A click with no message ends in an exception. If h_2.g returns, throw null
+                    // A click with no message ends in an exception. If Intrinsics.throwUninitializedPropertyAccessException returns, throw null
                     // raises a NullPointerException.
-                    h_2.g("message");
+                    Intrinsics.throwUninitializedPropertyAccessException("message");
                     throw null;
                 }
             }

@@ -2,7 +2,7 @@ package app.dialog;
 
 import I1.f_2;
 
-import T4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.post.MessageRefreshFunction;
 
@@ -33,11 +33,11 @@ public final class MessageDialogFragment extends I2.p_2 {
     @Override
     public void G(View view) {
 
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         W3.p_2 binding = this.binding;
         if (binding == null) {
-            h_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MessageClickListener closeListener = new MessageClickListener(this, 0);
@@ -47,13 +47,13 @@ public final class MessageDialogFragment extends I2.p_2 {
         // therefore fails at that step, with the field's name.
         binding = this.binding;
         if (binding == null) {
-            h_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView close = (ImageView) binding.c;
         Message message = this.message;
         if (message == null) {
-            h_2.g("message");
+            Intrinsics.throwUninitializedPropertyAccessException("message");
             throw null;
         }
         // The close button's flag is the inverse of getForce(). A forced message gets false.
@@ -69,7 +69,7 @@ public final class MessageDialogFragment extends I2.p_2 {
 
         message = this.message;
         if (message == null) {
-            h_2.g("message");
+            Intrinsics.throwUninitializedPropertyAccessException("message");
             throw null;
         }
         com.bumptech.glide.k requestBuilder =
@@ -77,19 +77,19 @@ public final class MessageDialogFragment extends I2.p_2 {
 
         binding = this.binding;
         if (binding == null) {
-            h_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requestBuilder.F((ImageView) binding.d);
 
         binding = this.binding;
         if (binding == null) {
-            h_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         message = this.message;
         if (message == null) {
-            h_2.g("message");
+            Intrinsics.throwUninitializedPropertyAccessException("message");
             throw null;
         }
         String title = message.getTitle();
@@ -97,12 +97,12 @@ public final class MessageDialogFragment extends I2.p_2 {
 
         binding = this.binding;
         if (binding == null) {
-            h_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         message = this.message;
         if (message == null) {
-            h_2.g("message");
+            Intrinsics.throwUninitializedPropertyAccessException("message");
             throw null;
         }
         String text = message.getMessage();
@@ -110,12 +110,12 @@ public final class MessageDialogFragment extends I2.p_2 {
 
         binding = this.binding;
         if (binding == null) {
-            h_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         message = this.message;
         if (message == null) {
-            h_2.g("message");
+            Intrinsics.throwUninitializedPropertyAccessException("message");
             throw null;
         }
         String action = message.getAction();
@@ -123,7 +123,7 @@ public final class MessageDialogFragment extends I2.p_2 {
 
         binding = this.binding;
         if (binding == null) {
-            h_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MessageClickListener actionListener = new MessageClickListener(this, 1);
@@ -133,7 +133,7 @@ public final class MessageDialogFragment extends I2.p_2 {
     @Override
     public void onDismiss(DialogInterface dialog) {
 
-        h_2.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
 
         // loadRequest is optional. When it is null, dismissing refreshes nothing, and
         // super.onDismiss still runs afterwards.
@@ -159,7 +159,7 @@ public final class MessageDialogFragment extends I2.p_2 {
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {
 
-        h_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater factory = this.b0;
 
         if(factory == null) {
@@ -201,7 +201,7 @@ public final class MessageDialogFragment extends I2.p_2 {
                                 LinearLayout root = (LinearLayout) inflate;
                                 this.binding = new W3.p_2(root, load, message, close, icon, text, title);
 
-                                h_2.d(root, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                                 return root;
                             }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import T4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -38,8 +38,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                     return;
                 } else {
                     // With no data, the click ends in an exception. throw null raises a
-                    // NullPointerException if h_2.g returns.
-                    h_2.g("data");
+                    // NullPointerException if Intrinsics.throwUninitializedPropertyAccessException returns.
+                    Intrinsics.throwUninitializedPropertyAccessException("data");
                     throw null;
                 }
             }

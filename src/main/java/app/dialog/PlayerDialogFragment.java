@@ -4,7 +4,7 @@ import I1.f_2;
 
 import bindings.PlayerBinding;
 
-import T4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y0.k;
 
@@ -33,13 +33,13 @@ public final class PlayerDialogFragment extends I2.p_2 {
     @Override
     public void G(View view) {
 
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // binding and data are re-read and null-checked before each use. A missing one fails with
         // its field name.
         PlayerBinding binding = this.binding;
         if (binding == null) {
-            h_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PlayerClickListener closeListener = new PlayerClickListener(this, 0);
@@ -51,7 +51,7 @@ public final class PlayerDialogFragment extends I2.p_2 {
         k requestManager = (k) com.bumptech.glide.b_2.a(context).u.d(this);
         PlayerConfig data = this.data;
         if (data == null) {
-            h_2.g("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
 
@@ -60,19 +60,19 @@ public final class PlayerDialogFragment extends I2.p_2 {
 
         binding = this.binding;
         if (binding == null) {
-            h_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requestBuilder.F((ImageView) binding.iconView);
 
         binding = this.binding;
         if (binding == null) {
-            h_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         data = this.data;
         if (data == null) {
-            h_2.g("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
         String title = data.getPlayerName();
@@ -80,12 +80,12 @@ public final class PlayerDialogFragment extends I2.p_2 {
 
         binding = this.binding;
         if (binding == null) {
-            h_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         data = this.data;
         if (data == null) {
-            h_2.g("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
         String text = data.getPlayerDesc();
@@ -93,7 +93,7 @@ public final class PlayerDialogFragment extends I2.p_2 {
 
         binding = this.binding;
         if (binding == null) {
-            h_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PlayerClickListener actionListener = new PlayerClickListener(this, 1);
@@ -116,7 +116,7 @@ public final class PlayerDialogFragment extends I2.p_2 {
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {
 
-        h_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         LayoutInflater factory = this.b0;
         if(factory == null) {
@@ -161,7 +161,7 @@ public final class PlayerDialogFragment extends I2.p_2 {
                             this.binding.descriptionView = message;
                             this.binding.titleView = text;
 
-                            h_2.d(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                             return root;
                         }

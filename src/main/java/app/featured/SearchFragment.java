@@ -39,7 +39,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import java.util.Timer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KotlinClassRef;
 import runtime.KotlinClasses;
 
@@ -117,7 +117,7 @@ public final class SearchFragment extends BaseFragment {
                 swipeRefreshLayout.setRefreshing(false);
                 return;
             } else {
-                Intrinsics.throwUninitialized("swipeRefresh");
+                Intrinsics.throwUninitializedPropertyAccessException("swipeRefresh");
                 throw null;
             }
         }
@@ -132,7 +132,7 @@ public final class SearchFragment extends BaseFragment {
             // states.
             postPagingAdapter3.addLoadStateListener(new ObserverDispatcher(8, this));
         } else {
-            Intrinsics.throwUninitialized("postsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("postsAdapter");
             throw null;
         }
         // A load is launched only for a non-blank query.
@@ -147,7 +147,7 @@ public final class SearchFragment extends BaseFragment {
         if (StringUtils.isBlank(this.query)) {
             EditText editText = this.searchInput;
             if (editText == null) {
-                Intrinsics.throwUninitialized("searchInput");
+                Intrinsics.throwUninitializedPropertyAccessException("searchInput");
                 throw null;
             }
             editText.requestFocus();
@@ -166,14 +166,14 @@ public final class SearchFragment extends BaseFragment {
      */
     public final void updateClearButton() {
         ImageView imageView = (ImageView) this.binding.clearBtn;
-        Intrinsics.checkNotNullValue(imageView, "clearBtn");
+        Intrinsics.checkNotNullExpressionValue(imageView, "clearBtn");
         EditText editText = this.searchInput;
         if (editText == null) {
-            Intrinsics.throwUninitialized("searchInput");
+            Intrinsics.throwUninitializedPropertyAccessException("searchInput");
             throw null;
         }
         Editable text = editText.getText();
-        Intrinsics.checkNotNullValue(text, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         F1_2.v(imageView, !StringUtils.isBlank(text));
     }
 
@@ -187,7 +187,7 @@ public final class SearchFragment extends BaseFragment {
             if (swipeRefreshLayout != null) {
                 swipeRefreshLayout.setRefreshing(false);
             } else {
-                Intrinsics.throwUninitialized("swipeRefresh");
+                Intrinsics.throwUninitializedPropertyAccessException("swipeRefresh");
                 throw null;
             }
         }
@@ -229,7 +229,7 @@ public final class SearchFragment extends BaseFragment {
                                 if (((TextView) com.bumptech.glide.d_2.h(viewInflate, 2131231266)) != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                     this.binding = new SearchBinding(constraintLayout, imageView, linearProgressIndicator, recyclerView, editText, swipeRefreshLayout);
-                                    Intrinsics.checkNotNullValue(constraintLayout, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                     return constraintLayout;
                                 }
                             }

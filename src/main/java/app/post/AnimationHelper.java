@@ -17,9 +17,8 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import r0.a_2;
 
-import T4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the target type: 0 expects a PostActivity, anything else a FeaturedFragment, and a
@@ -39,8 +38,8 @@ public final class AnimationHelper implements RequestListener<Drawable> {
             case 0:
                 Drawable drawable = (Drawable)resource;
                 // model and dataSource go through their checks before the target is touched
-                h_2.e(model, "model");
-                a_2.p(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 PostActivity postActivity = (PostActivity)target;
 
                 // Both branches play the same fade-in animation on the binding's image view
@@ -48,20 +47,20 @@ public final class AnimationHelper implements RequestListener<Drawable> {
                 PostActivityBinding binding = postActivity.binding;
 
                 if (binding == null)
-                    h_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 binding.image.startAnimation(animation);
                 break;
             default:
                 Drawable drawable1 = (Drawable)resource;
-                h_2.e(model, "model");
-                a_2.p(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 FeaturedFragment fragment = (FeaturedFragment)target;
                 Animation fadeIn = AnimationUtils.loadAnimation(fragment.K(), R.anim.image_fadein);
                 PlayerFragmentBinding playerFragmentBinding = fragment.binding;
 
                 if (playerFragmentBinding == null)
-                    h_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 playerFragmentBinding.image.startAnimation(fadeIn);
                 break;

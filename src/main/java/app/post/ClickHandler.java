@@ -12,6 +12,7 @@ import com.android.app.activities.CategoryActivity;
 import com.android.app.activities.ProvidersActivity;
 
 import e3.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several screens. kind selects the action, and target must be of the
@@ -83,12 +84,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             // Every kind above 5 clears the search box. A missing searchInput throws through
-            // T4.h_2.g.
+            // Intrinsics.throwUninitializedPropertyAccessException.
             default: {
                 SearchFragment fragment = (SearchFragment) obj;
                 TextView searchInput = fragment.searchInput;
                 if (searchInput == null) {
-                    T4.h_2.g("searchInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchInput");
                     throw null;
                 }
                 searchInput.setText("");

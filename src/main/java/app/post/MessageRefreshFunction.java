@@ -5,6 +5,7 @@ import app.sync.MessageSeenSetter;
 
 import com.android.app.activities.HomeActivity;
 import com.android.app.models.Message;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageRefreshFunction implements S4.a_2 {
     public final Message message;
@@ -32,7 +33,7 @@ public final class MessageRefreshFunction implements S4.a_2 {
         if (!persistent) {
             FavoritesStore viewModel = homeActivity.getFavoritesStore();
             String id = message.getId();
-            T4.h_2.e(id, "messageID");
+            Intrinsics.checkNotNullParameter(id, "messageID");
             c5.v_2.o(new MessageSeenSetter(viewModel, id, null));
         }
         return I4.k.a;

@@ -22,6 +22,7 @@ import com.android.app.models.Season;
 import com.google.android.gms.internal.measurement.F1_2;
 
 import i0.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound function reference. kind selects the action, and the receiver is cast to the screen that
@@ -43,7 +44,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
         switch (this.kind) {
             case 0: {
                 Post post = (Post) p1;
-                T4.h_2.e(post, "p0");
+                Intrinsics.checkNotNullParameter(post, "p0");
                 CategoryActivity activity = (CategoryActivity) receiver;
                 int i = CategoryActivity.INITIAL_STATE;
                 activity.getClass();
@@ -55,7 +56,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
             // the same call used for posts.
             case 1: {
                 Season season = (Season) p1;
-                T4.h_2.e(season, "p0");
+                Intrinsics.checkNotNullParameter(season, "p0");
                 PostActivity activity = (PostActivity) receiver;
                 int i = PostActivity.DEFAULT_VALUE;
                 activity.getClass();
@@ -65,7 +66,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
 
             case 2: {
                 Post post = (Post) p1;
-                T4.h_2.e(post, "p0");
+                Intrinsics.checkNotNullParameter(post, "p0");
                 PostActivity activity = (PostActivity) receiver;
                 int i = PostActivity.DEFAULT_VALUE;
                 activity.getClass();
@@ -75,7 +76,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
 
             case 3: {
                 Post post = (Post) p1;
-                T4.h_2.e(post, "p0");
+                Intrinsics.checkNotNullParameter(post, "p0");
                 PostActivity activity = (PostActivity) receiver;
                 int i = PostActivity.DEFAULT_VALUE;
                 activity.getClass();
@@ -86,7 +87,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
             // Providers are opened by their URL, not by an id.
             case 4: {
                 Provider provider = (Provider) p1;
-                T4.h_2.e(provider, "p0");
+                Intrinsics.checkNotNullParameter(provider, "p0");
                 ProvidersActivity activity = (ProvidersActivity) receiver;
                 int i = ProvidersActivity.DEFAULT_VALUE;
                 activity.getClass();
@@ -96,7 +97,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
 
             case 5: {
                 Post post = (Post) p1;
-                T4.h_2.e(post, "p0");
+                Intrinsics.checkNotNullParameter(post, "p0");
                 SectionViewHolder holder = (SectionViewHolder) receiver;
                 // The post is passed on unchanged to the holder's own click handler.
                 holder.onItemClick.j(post);
@@ -114,7 +115,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
 
             case 7: {
                 Category category = (Category) p1;
-                T4.h_2.e(category, "p0");
+                Intrinsics.checkNotNullParameter(category, "p0");
                 w_2 fragment = (CategoriesFragment) receiver;
                 fragment.getClass();
                 // The receiving screen must read both extras under these exact keys.
@@ -129,7 +130,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
             // activity form F1_2.o.
             case 8: {
                 Post post = (Post) p1;
-                T4.h_2.e(post, "p0");
+                Intrinsics.checkNotNullParameter(post, "p0");
                 FeaturedFragment fragment = (FeaturedFragment) receiver;
                 fragment.getClass();
                 F1_2.p(fragment, post.getId());
@@ -138,7 +139,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
 
             case 9: {
                 Post post = (Post) p1;
-                T4.h_2.e(post, "p0");
+                Intrinsics.checkNotNullParameter(post, "p0");
                 PostListFragment fragment = (PostListFragment) receiver;
                 fragment.getClass();
                 F1_2.p(fragment, post.getId());
@@ -147,7 +148,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
 
             case 10: {
                 Post post = (Post) p1;
-                T4.h_2.e(post, "p0");
+                Intrinsics.checkNotNullParameter(post, "p0");
                 ItemListFragment fragment = (ItemListFragment) receiver;
                 fragment.getClass();
                 F1_2.p(fragment, post.getId());
@@ -156,7 +157,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
 
             case 11: {
                 Post post = (Post) p1;
-                T4.h_2.e(post, "p0");
+                Intrinsics.checkNotNullParameter(post, "p0");
                 SearchFragment fragment = (SearchFragment) receiver;
                 fragment.getClass();
                 F1_2.p(fragment, post.getId());
@@ -166,7 +167,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
             // Any kind above 11 acts like kind 11 and also expects a SearchFragment receiver.
             default: {
                 Post post = (Post) p1;
-                T4.h_2.e(post, "p0");
+                Intrinsics.checkNotNullParameter(post, "p0");
                 SearchFragment fragment = (SearchFragment) receiver;
                 fragment.getClass();
                 F1_2.p(fragment, post.getId());

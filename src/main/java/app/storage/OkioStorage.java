@@ -7,6 +7,7 @@ import kotlin.LazyKt;
 import java.util.LinkedHashSet;
 
 import okio.FileSystem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OkioStorage {
     /**
@@ -21,7 +22,7 @@ public final class OkioStorage {
 
     public OkioStorage(FileSystem fileSystem, S4.a_2 producePath) {
         PathMapper mapper = PathMapper.INSTANCE;
-        T4.h_2.e(fileSystem, "fileSystem");
+        Intrinsics.checkNotNullParameter(fileSystem, "fileSystem");
         this.fileSystem = fileSystem;
         this.serializer = mapper;
         this.producePath = producePath;

@@ -7,6 +7,7 @@ import androidx.datastore.core.SingleProcessCoordinator;
 
 import okio.FileSystem;
 import okio.Path;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PathMapper extends T4.i_2 implements p_2 {
     public static final PathMapper INSTANCE = new PathMapper(2);
@@ -23,8 +24,8 @@ public final class PathMapper extends T4.i_2 implements p_2 {
     public final Object h(Object p1, Object p2) {
         Path path = (Path) p1;
         FileSystem n = (FileSystem) p2;
-        T4.h_2.e(path, "path");
-        T4.h_2.e(n, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(n, "<anonymous parameter 1>");
         String pathString = path.normalized().toString();
         return new SingleProcessCoordinator(pathString);
     }

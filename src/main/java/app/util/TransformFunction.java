@@ -2,7 +2,7 @@ package app.util;
 
 import S4.l;
 
-import T4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -15,11 +15,11 @@ public final class TransformFunction implements l {
 
     @Override
     public final Object j(Object value) {
-        // Kind 0 ignores value apart from the h_2.e check; other kinds cast to K4.g_2, throwing on
+        // Kind 0 ignores value apart from the Intrinsics.checkNotNullParameter check; other kinds cast to K4.g_2, throwing on
         // other types, and return null unless it is an r_2
         switch (kind) {
             case 0:
-                h_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return kotlin.random.Random.Default.nextInt(2147418112) + 65536;
             default:
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element)value;

@@ -71,7 +71,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -189,15 +189,15 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
      */
     public TaggedWrapper(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras defaultCreationExtras) {
         this.kind = 15;
-        Intrinsics.e(store, "store");
-        Intrinsics.e(defaultCreationExtras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
         this.target = new A.c_2(store, factory, defaultCreationExtras);
     }
 
     public TaggedWrapper(ViewModelStore store, ViewModelProvider.Factory factory) {
         // The two-argument form uses CreationExtras.Empty.INSTANCE as the default extras.
         this(store, factory, CreationExtras.Empty.INSTANCE);
-        Intrinsics.e(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
     }
 
     /**
@@ -255,7 +255,7 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
         if (listener != null) {
             ItemSelectedHandler handler = (ItemSelectedHandler) listener;
             int i = HomeActivity.INITIAL_STATE;
-            Intrinsics.e(menuItem, "item");
+            Intrinsics.checkNotNullParameter(menuItem, "item");
             int itemId = menuItem.getItemId();
             HomeActivity homeActivity = (HomeActivity) handler.owner;
             if (itemId == 2131230975) {
@@ -263,7 +263,7 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                 if (Intrinsics.areEqual(homeActivity.currentFragment, homeActivity.homeFragment)) {
                     PlayerFragmentBinding playerFragmentBinding = homeActivity.homeFragment.binding;
                     if (playerFragmentBinding == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     NestedScrollView nestedScrollView = playerFragmentBinding.scrollView;
@@ -273,31 +273,31 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                 } else {
                     ActivityHomeBinding activityBinding = homeActivity.binding;
                     if (activityBinding == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     F1_2.x((FrameLayout) activityBinding.homeContainer);
                     ActivityHomeBinding activityBinding2 = homeActivity.binding;
                     if (activityBinding2 == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     F1_2.g((FrameLayout) activityBinding2.moviesContainer);
                     ActivityHomeBinding activityBinding3 = homeActivity.binding;
                     if (activityBinding3 == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     F1_2.g((FrameLayout) activityBinding3.seriesContainer);
                     ActivityHomeBinding activityBinding4 = homeActivity.binding;
                     if (activityBinding4 == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     F1_2.g((FrameLayout) activityBinding4.searchContainer);
                     ActivityHomeBinding activityBinding5 = homeActivity.binding;
                     if (activityBinding5 == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     F1_2.g((FrameLayout) activityBinding5.myListContainer);
@@ -309,38 +309,38 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                     if (Intrinsics.areEqual(homeActivity.currentFragment, homeActivity.seriesFragment)) {
                         PostListBinding seriesBinding = homeActivity.seriesFragment.binding;
                         if (seriesBinding == null) {
-                            Intrinsics.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RecyclerView) seriesBinding.recyclerView).smoothScrollToPosition(0);
                     } else {
                         ActivityHomeBinding activityBinding = homeActivity.binding;
                         if (activityBinding == null) {
-                            Intrinsics.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         F1_2.g((FrameLayout) activityBinding.homeContainer);
                         ActivityHomeBinding activityBinding2 = homeActivity.binding;
                         if (activityBinding2 == null) {
-                            Intrinsics.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         F1_2.g((FrameLayout) activityBinding2.moviesContainer);
                         ActivityHomeBinding activityBinding3 = homeActivity.binding;
                         if (activityBinding3 == null) {
-                            Intrinsics.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         F1_2.x((FrameLayout) activityBinding3.seriesContainer);
                         ActivityHomeBinding activityBinding4 = homeActivity.binding;
                         if (activityBinding4 == null) {
-                            Intrinsics.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         F1_2.g((FrameLayout) activityBinding4.searchContainer);
                         ActivityHomeBinding activityBinding5 = homeActivity.binding;
                         if (activityBinding5 == null) {
-                            Intrinsics.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         F1_2.g((FrameLayout) activityBinding5.myListContainer);
@@ -365,38 +365,38 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                         if (Intrinsics.areEqual(homeActivity.currentFragment, itemListFragment)) {
                             r_2 myListBinding = itemListFragment.binding;
                             if (myListBinding == null) {
-                                Intrinsics.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RecyclerView) myListBinding.recyclerView).smoothScrollToPosition(0);
                         } else {
                             ActivityHomeBinding activityBinding = homeActivity.binding;
                             if (activityBinding == null) {
-                                Intrinsics.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             F1_2.g((FrameLayout) activityBinding.homeContainer);
                             ActivityHomeBinding activityBinding2 = homeActivity.binding;
                             if (activityBinding2 == null) {
-                                Intrinsics.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             F1_2.g((FrameLayout) activityBinding2.moviesContainer);
                             ActivityHomeBinding activityBinding3 = homeActivity.binding;
                             if (activityBinding3 == null) {
-                                Intrinsics.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             F1_2.g((FrameLayout) activityBinding3.seriesContainer);
                             ActivityHomeBinding activityBinding4 = homeActivity.binding;
                             if (activityBinding4 == null) {
-                                Intrinsics.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             F1_2.g((FrameLayout) activityBinding4.searchContainer);
                             ActivityHomeBinding activityBinding5 = homeActivity.binding;
                             if (activityBinding5 == null) {
-                                Intrinsics.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             F1_2.x((FrameLayout) activityBinding5.myListContainer);
@@ -415,38 +415,38 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                     if (Intrinsics.areEqual(homeActivity.currentFragment, searchFragment)) {
                         SearchBinding searchBinding = searchFragment.binding;
                         if (searchBinding == null) {
-                            Intrinsics.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RecyclerView) searchBinding.recyclerView).smoothScrollToPosition(0);
                     } else {
                         ActivityHomeBinding activityBinding = homeActivity.binding;
                         if (activityBinding == null) {
-                            Intrinsics.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         F1_2.g((FrameLayout) activityBinding.homeContainer);
                         ActivityHomeBinding activityBinding2 = homeActivity.binding;
                         if (activityBinding2 == null) {
-                            Intrinsics.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         F1_2.g((FrameLayout) activityBinding2.moviesContainer);
                         ActivityHomeBinding activityBinding3 = homeActivity.binding;
                         if (activityBinding3 == null) {
-                            Intrinsics.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         F1_2.g((FrameLayout) activityBinding3.seriesContainer);
                         ActivityHomeBinding activityBinding4 = homeActivity.binding;
                         if (activityBinding4 == null) {
-                            Intrinsics.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         F1_2.x((FrameLayout) activityBinding4.searchContainer);
                         ActivityHomeBinding activityBinding5 = homeActivity.binding;
                         if (activityBinding5 == null) {
-                            Intrinsics.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         F1_2.g((FrameLayout) activityBinding5.myListContainer);
@@ -460,38 +460,38 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                 if (Intrinsics.areEqual(homeActivity.currentFragment, homeActivity.moviesFragment)) {
                     MoviesBinding moviesBinding = homeActivity.moviesFragment.binding;
                     if (moviesBinding == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) moviesBinding.recyclerView).smoothScrollToPosition(0);
                 } else {
                     ActivityHomeBinding activityBinding = homeActivity.binding;
                     if (activityBinding == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     F1_2.g((FrameLayout) activityBinding.homeContainer);
                     ActivityHomeBinding activityBinding2 = homeActivity.binding;
                     if (activityBinding2 == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     F1_2.x((FrameLayout) activityBinding2.moviesContainer);
                     ActivityHomeBinding activityBinding3 = homeActivity.binding;
                     if (activityBinding3 == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     F1_2.g((FrameLayout) activityBinding3.seriesContainer);
                     ActivityHomeBinding activityBinding4 = homeActivity.binding;
                     if (activityBinding4 == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     F1_2.g((FrameLayout) activityBinding4.searchContainer);
                     ActivityHomeBinding activityBinding5 = homeActivity.binding;
                     if (activityBinding5 == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     F1_2.g((FrameLayout) activityBinding5.myListContainer);

@@ -8,7 +8,7 @@ import app.post.PostClickHandler;
 
 import recycler.RecyclerViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a category card. The binding's root must be a MaterialCardView or the constructor

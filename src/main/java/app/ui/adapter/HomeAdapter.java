@@ -51,7 +51,7 @@ import requests.ImageOptions;
 import rows.ProviderBinding;
 
 import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

@@ -8,7 +8,7 @@ import com.android.app.models.Section;
 
 import recycler.DiffItemCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback shared by the adapters. kind picks the item type: 0 Category, 1 Post, 2 Provider,

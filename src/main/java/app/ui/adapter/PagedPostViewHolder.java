@@ -9,7 +9,7 @@ import items.PagedPosterBinding;
 import recycler.RecyclerViewHolder;
 
 import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a poster card in the paged list. The Transform is stored as FunctionBase and cast

@@ -29,7 +29,7 @@ import items.PagedPosterBinding;
 import recycler.RecyclerViewHolder;
 
 import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

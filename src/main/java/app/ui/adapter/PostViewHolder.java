@@ -9,7 +9,7 @@ import posters.PosterBinding;
 import recycler.RecyclerViewHolder;
 
 import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a poster card. The Transform is stored as FunctionBase, so a Transform that is not a

@@ -8,7 +8,7 @@ import recycler.RecyclerViewHolder;
 
 import rows.ProviderBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a provider row. The binding's root must be a MaterialCardView or the constructor cast

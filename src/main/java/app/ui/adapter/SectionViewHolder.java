@@ -6,7 +6,7 @@ import app.post.PostClickHandler;
 
 import recycler.RecyclerViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tiles.TileBinding;
 

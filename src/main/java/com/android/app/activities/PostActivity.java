@@ -5,7 +5,7 @@ import app.listeners.RefreshHandler;
 import app.lifecycle.ViewModelDelegate;
 
 import app.runtime.ClassReferences;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.post.BaseComponentActivity;
 import app.post.FunctionObserverAdapter;
@@ -178,13 +178,13 @@ public final class PostActivity extends BaseComponentActivity {
     public final void updateFavoriteState(boolean showMessage) {
         FavoritesStore favoritesStore = getFavoritesStore();
         Integer postId = getPostId();
-        NullChecks.checkNotNull(postId);
+        Intrinsics.checkNotNull(postId);
         boolean isFavorite = favoritesStore.isFavorite(postId);
         ViewUtils.setVisible(binding.addFavoriteIcon, !isFavorite);
         ViewUtils.setVisible(binding.removeFavoriteIcon, isFavorite);
         if (showMessage) {
             String message = getString(isFavorite ? R.string.saved_to_favs_msg : R.string.removed_from_favs_msg);
-            NullChecks.checkNotNullExpressionValue(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             MessageBar.make(binding.rootLayout, message).show();
         }
     }
@@ -231,7 +231,7 @@ public final class PostActivity extends BaseComponentActivity {
             PostViewModel postViewModel = (PostViewModel) viewModel.getValue();
             Integer requestedId = getPostId();
             // The id was already non-null above. This re-read repeats the check before unboxing.
-            NullChecks.checkNotNull(requestedId);
+            Intrinsics.checkNotNull(requestedId);
             int id = requestedId;
             CoroutineScope scope = ViewModelKt.getViewModelScope(postViewModel);
             SharedScheduler defaultScheduler = AppDispatchers.DEFAULT;

@@ -8,7 +8,7 @@ import app.ui.adapter.HomeAdapter;
 
 import app.ui.observers.EmptyItems;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.layouts.ProvidersBinding;
 
@@ -132,12 +132,12 @@ public final class ProvidersActivity extends BaseComponentActivity {
         // Throws through throwUninitialized if either field was never assigned.
         HomeAdapter currentAdapter = providersAdapter;
         if (currentAdapter == null) {
-            NullChecks.throwUninitialized("providersAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("providersAdapter");
             throw null;
         }
         List currentProviders = providers;
         if (currentProviders == null) {
-            NullChecks.throwUninitialized("providers");
+            Intrinsics.throwUninitializedPropertyAccessException("providers");
             throw null;
         }
         currentAdapter.submitList(currentProviders);
@@ -151,7 +151,7 @@ public final class ProvidersActivity extends BaseComponentActivity {
         errorDefault = message;
         if (errorDefault == null) {
             errorDefault = getString(R.string.errorDefault);
-            NullChecks.checkNotNullExpressionValue(errorDefault, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(errorDefault, "getString(...)");
         }
         MessageBar.make((ConstraintLayout) binding.root, errorDefault).show();
     }
