@@ -2,8 +2,7 @@ package h;
 
 import kotlin.Pair;
 
-import J4.r_2;
-import J4.t_2;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -47,8 +46,8 @@ public final class PermissionContract extends ActivityResultContract {
         switch (this.mode) {
             case 0:
                 // Pairs each requested permission with whether it was granted
-                Map results = r_2.q;
-                // A result code other than -1, or a missing intent, returns the default map r_2.q
+                Map results = MapsKt.emptyMap();
+                // A result code other than -1, or a missing intent, returns the empty default map
                 // unchanged.
                 if (i != -1 || intent == null) {
                     return results;
@@ -75,7 +74,7 @@ public final class PermissionContract extends ActivityResultContract {
                     while (nameIterator.hasNext() && grantedIterator.hasNext()) {
                         pairs.add(new Pair(nameIterator.next(), grantedIterator.next()));
                     }
-                    results = t_2.t(pairs);
+                    results = MapsKt.toMap(pairs);
                 }
                 return results;
             case 1:

@@ -3,7 +3,7 @@ package app.featured;
 import android.content.Intent;
 import android.view.View;
 
-import a5.i_2;
+import kotlin.text.StringsKt;
 
 import c5.v_2;
 
@@ -48,8 +48,8 @@ public final class FeaturedClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Placeholders are replaced before sending. For example, "Try %app_name%" becomes
                 // "Try " plus the string resource that also titles the chooser.
-                String data = i_2.J(share, "%app_name%", string);
-                data = i_2.J(data, "%app_id%", "exampleapp");
+                String data = StringsKt.replace(share, "%app_name%", string, false);
+                data = StringsKt.replace(data, "%app_id%", "exampleapp", false);
                 Z1.g(data);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", data);

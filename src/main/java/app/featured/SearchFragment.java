@@ -17,7 +17,7 @@ import androidx.lifecycle.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.ui.adapter.PostPagingAdapter;
 import databinding.SearchBinding;
@@ -40,8 +40,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import java.util.Timer;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.KotlinClassRef;
-import runtime.KotlinClasses;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 public final class SearchFragment extends BaseFragment {
     public SearchBinding binding;
@@ -62,7 +62,7 @@ public final class SearchFragment extends BaseFragment {
         Q_2 ownerProducer = new Q_2(13, this);
         Q_2 lazyOwnerProducer = new Q_2(14, ownerProducer);
         LazyValue owner = LazyUtils.create(lazyOwnerProducer);
-        KotlinClassRef viewModelClass = KotlinClasses.classOf(SearchViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
         LazyProducer storeProducer = new LazyProducer(owner, 10);
         LazyProducer extrasProducer = new LazyProducer(owner, 11);
         FactoryProducer factoryProducer = new FactoryProducer(6, this, owner);
@@ -104,7 +104,7 @@ public final class SearchFragment extends BaseFragment {
      */
     public final void setupPostsList() {
         // Blank query: attach a fresh adapter without starting a load.
-        if (StringUtils.isBlank(this.query)) {
+        if (StringsKt.isBlank(this.query)) {
             PostClickHandler postClickHandler = new PostClickHandler(1, this, SearchFragment.class, "handleItemClick", "handleItemClick(Lcom/android/app/models/Post;)V", 0, 11);
             PostPagingAdapter postPagingAdapter = new PostPagingAdapter(postClickHandler);
             this.postsAdapter = postPagingAdapter;
@@ -144,7 +144,7 @@ public final class SearchFragment extends BaseFragment {
      * ms.
      */
     public final void focusSearchInput() {
-        if (StringUtils.isBlank(this.query)) {
+        if (StringsKt.isBlank(this.query)) {
             EditText editText = this.searchInput;
             if (editText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("searchInput");
@@ -174,7 +174,7 @@ public final class SearchFragment extends BaseFragment {
         }
         Editable text = editText.getText();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-        F1_2.v(imageView, !StringUtils.isBlank(text));
+        F1_2.v(imageView, !StringsKt.isBlank(text));
     }
 
     /**

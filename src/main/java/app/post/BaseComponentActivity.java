@@ -13,6 +13,7 @@ import app.di.ActivityComponent;
 import app.sync.FavoritesStore;
 
 import com.google.android.gms.internal.measurement.z1_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base activity that builds its component manager on demand and exposes FavoritesStore through
@@ -32,7 +33,7 @@ public abstract class BaseComponentActivity extends j.e_2 implements D4.b_2 {
         this.injected = false;
         j(new ActivityLifecycleCallback(this, 0));
         ActivityProviderFunction storeProducer = new ActivityProviderFunction(this, 0);
-        this.viewModel = new r_2(T4.r_2.a(FavoritesStore.class), new ActivityProviderFunction(this, 1), storeProducer, new ActivityProviderFunction(this, 2));
+        this.viewModel = new r_2(Reflection.getOrCreateKotlinClass(FavoritesStore.class), new ActivityProviderFunction(this, 1), storeProducer, new ActivityProviderFunction(this, 2));
     }
 
     @Override
@@ -120,7 +121,7 @@ public abstract class BaseComponentActivity extends j.e_2 implements D4.b_2 {
             a0_2 store = owner.e();
             m0.c_2 extras = owner.a();
             Y3.c_2 provider = new Y3.c_2(store, creationCallback, extras);
-            B4.d_2 retainedViewModel = (B4.d_2) provider.p(T4.r_2.a(B4.d_2.class));
+            B4.d_2 retainedViewModel = (B4.d_2) provider.p(Reflection.getOrCreateKotlinClass(B4.d_2.class));
             this.presenter = retainedViewModel.c;
             // Filled in only once. A presenter kept across recreation keeps its existing value.
             if (((m0.c_2) this.presenter.r) == null) {

@@ -6,6 +6,7 @@ import app.sync.MessageSeenSetter;
 import com.android.app.activities.HomeActivity;
 import com.android.app.models.Message;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class MessageRefreshFunction implements S4.a_2 {
     public final Message message;
@@ -36,6 +37,6 @@ public final class MessageRefreshFunction implements S4.a_2 {
             Intrinsics.checkNotNullParameter(id, "messageID");
             c5.v_2.o(new MessageSeenSetter(viewModel, id, null));
         }
-        return I4.k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ import app.dialog.PlayerDialogFragment;
 import app.sync.AddFavoriteJob;
 import app.sync.RemoveFavoriteJob;
 
-import a5.i_2;
+import kotlin.text.StringsKt;
 
-import J4.q_2;
+import kotlin.collections.CollectionsKt;
 
 import com.android.app.R;
 import com.android.app.activities.PostActivity;
@@ -59,10 +59,10 @@ public final class PostActionListener implements View.OnClickListener {
                 break;
             case 2:
                 String data = activity.post.getShare();
-                // Each placeholder token and its value go through i_2.J in turn; the app id is a
+                // Each placeholder token and its value go through StringsKt.replace in turn; the app id is a
                 // fixed literal, not a resource
-                data = i_2.J(data, "%app_name%", activity.getString(R.string.app_name));
-                data = i_2.J(data, "%app_id%", "wiianime");
+                data = StringsKt.replace(data, "%app_name%", activity.getString(R.string.app_name), false);
+                data = StringsKt.replace(data, "%app_id%", "wiianime", false);
                 Z1.g(data);
 
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -73,9 +73,9 @@ public final class PostActionListener implements View.OnClickListener {
             default:
                 if (activity.post.isDemo()) {
                     List list = activity.post.getProviders();
-                    // A null provider list becomes q_2.q so Providers is never built from null
+                    // A null provider list becomes CollectionsKt.emptyList() so Providers is never built from null
                     if (list == null)
-                        list = q_2.q;
+                        list = CollectionsKt.emptyList();
 
                     Providers providers = new Providers(list);
 

@@ -39,7 +39,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
     @Override
     public final Object j(Object p1) {
         // Every branch returns this same unit value.
-        kotlin.Unit unit = I4.k.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object receiver = this.r;
         switch (this.kind) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.storage;
 
-import I4.k;
+import kotlin.Unit;
 
 
 import okio.Path;
@@ -39,7 +39,7 @@ public final class ProducePathFunction extends T4.i_2 implements S4.a_2 {
                     // error.
                     OkioStorage.openFiles.remove(((Path) storage.lazyStore.getValue()).toString());
                 }
-                return k.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,5 @@
 package app.util;
 
-import J4.q_2;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 
@@ -11,13 +9,13 @@ import java.util.List;
 
 public abstract class IterableToListKt extends AbstractGlideBridge {
     /**
-     * Empty input yields the shared q_2.q and one element goes through F1_2.k; only two or more
+     * Empty input yields the shared CollectionsKt.emptyList() and one element goes through F1_2.k; only two or more
      * build a new ArrayList, so don't assume a fresh mutable list
      */
     public static List toList(Sequence iterable) {
         Iterator iterator = iterable.iterator();
         if (!iterator.hasNext())
-            return q_2.q;
+            return CollectionsKt.emptyList();
 
         Object obj = iterator.next();
         if (!iterator.hasNext())

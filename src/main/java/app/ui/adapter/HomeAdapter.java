@@ -53,7 +53,7 @@ import rows.ProviderBinding;
 import runtime.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import tiles.TileBinding;
 
@@ -219,7 +219,7 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerViewHolder>
                     final String age = post.getAge();
                     // The flag is true only for a non-blank age, so null, "" and "  " all give
                     // false.
-                    F1_2.v(ageContainer, !(age == null || StringUtils.isBlank(age)));
+                    F1_2.v(ageContainer, !(age == null || StringsKt.isBlank(age)));
                     // kind 4 reaches the default branch of ItemClickListener, which expects a
                     // PostViewHolder.
                     final ItemClickListener listener = new ItemClickListener(postViewHolder, post, 4);

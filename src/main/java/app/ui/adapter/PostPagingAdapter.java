@@ -31,7 +31,7 @@ import recycler.RecyclerViewHolder;
 import runtime.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Paged poster list. Items and the count come from the paging differ, not from a plain list.
@@ -75,7 +75,7 @@ public final class PostPagingAdapter extends PagingDataAdapter<Post, RecyclerVie
         ((TextView)binding.age).setText(post.getAge());
         final LinearLayout ageContainer = (LinearLayout)binding.ageContainer;
         final String age = post.getAge();
-        F1_2.v(ageContainer, !(age == null || StringUtils.isBlank(age)));
+        F1_2.v(ageContainer, !(age == null || StringsKt.isBlank(age)));
         // kind 1 selects the PagedPostViewHolder branch of ItemClickListener.
         final ItemClickListener listener = new ItemClickListener(pagedPostViewHolder, post, 1);
         ((MaterialCardView)binding.root).setOnClickListener(listener);

@@ -4,7 +4,7 @@ import app.listeners.RefreshHandler;
 
 import app.lifecycle.ViewModelDelegate;
 
-import app.runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.post.BaseComponentActivity;
@@ -75,7 +75,7 @@ public final class PostActivity extends BaseComponentActivity {
         PostSupplier factorySupplier = new PostSupplier(this, 0);
         PostSupplier storeSupplier = new PostSupplier(this, 1);
         PostSupplier extrasSupplier = new PostSupplier(this, 2);
-        viewModel = new ViewModelDelegate(ClassReferences.forClass(PostViewModel.class), storeSupplier, factorySupplier, extrasSupplier);
+        viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(PostViewModel.class), storeSupplier, factorySupplier, extrasSupplier);
     }
 
     /**

@@ -1,8 +1,0 @@
-package I4;
-
-/**
- * a is Kotlin's Unit.
- */
-public final class k {
-    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
-}
