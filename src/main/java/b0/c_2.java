@@ -1,15 +1,17 @@
 package b0;
 
-/** A preferences update: the transform's result is the new data. */
-public final class c_2 implements S4.p_2 {
-    public final S4.p_2 transform;
+import kotlin.jvm.functions.Function2;
 
-    public c_2(S4.p_2 transform, Object continuation) {
+/** A preferences update: the transform's result is the new data. */
+public final class c_2 implements Function2 {
+    public final Function2 transform;
+
+    public c_2(Function2 transform, Object continuation) {
         this.transform = transform;
     }
 
     @Override
-    public Object h(Object preferences, Object continuation) {
+    public Object invoke(Object preferences, Object continuation) {
         return transform.invoke(preferences, continuation);
     }
 }

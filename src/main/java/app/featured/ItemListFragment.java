@@ -19,6 +19,7 @@ import c5.v_2;
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -105,7 +106,7 @@ public final class ItemListFragment extends BaseFragment {
                 PostPagingAdapter postsAdapter2 = this.postsAdapter;
                 if (postsAdapter2 != null) {
                     // The adapter listener is registered before the sync is launched.
-                    postsAdapter2.addLoadStateListener(new ObserverDispatcher(7, this));
+                    postsAdapter2.addLoadStateListener((Function1) new ObserverDispatcher(7, this));
                     v_2.k(P_2.e(this), null, new MyListSync(this, null), 3);
                     return;
                 }

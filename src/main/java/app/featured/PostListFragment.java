@@ -18,6 +18,7 @@ import c5.v_2;
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -89,7 +90,7 @@ public final class PostListFragment extends BaseFragment {
                 PostPagingAdapter postsAdapter2 = this.postsAdapter;
                 if (postsAdapter2 != null) {
                     // The adapter listener is registered before the sync is launched.
-                    postsAdapter2.addLoadStateListener(new ObserverDispatcher(6, this));
+                    postsAdapter2.addLoadStateListener((Function1) new ObserverDispatcher(6, this));
                     v_2.k(P_2.e(this), null, new ConfigSync(this, null), 3);
                     return;
                 }

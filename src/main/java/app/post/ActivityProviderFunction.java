@@ -1,6 +1,9 @@
 package app.post;
 
-public final class ActivityProviderFunction extends T4.i_2 implements S4.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivityProviderFunction extends Lambda implements Function0 {
     public final int kind;
     public final BaseComponentActivity activity;
 
@@ -15,7 +18,7 @@ public final class ActivityProviderFunction extends T4.i_2 implements S4.a_2 {
      * one instance per kind for its viewModel.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.activity.g();

@@ -1,8 +1,10 @@
 package app.post;
 
 import com.android.app.activities.CategoryActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CategoryActivityFunction extends T4.i_2 implements S4.a_2 {
+public final class CategoryActivityFunction extends Lambda implements Function0 {
     public final int kind;
     public final CategoryActivity activity;
 
@@ -17,7 +19,7 @@ public final class CategoryActivityFunction extends T4.i_2 implements S4.a_2 {
      * as ActivityProviderFunction.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return this.activity.g();

@@ -2,31 +2,35 @@ package app.post;
 
 import androidx.lifecycle.D_2;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Adapts a function to an observer. Every kind behaves the same way, passing calls, equality and
  * hash to the wrapped function.
  */
-public final class FunctionObserverAdapter implements D_2, T4.e_2 {
+public final class FunctionObserverAdapter implements D_2, FunctionAdapter {
     public final int kind;
-    public final S4.l delegate;
+    public final Function1 delegate;
 
-    public FunctionObserverAdapter(final S4.l function, final int kind) {
+    public FunctionObserverAdapter(final Function1 function, final int kind) {
         this.kind = kind;
         this.delegate = function;
     }
 
     @Override
-    public final I4.a_2 a() {
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 3:
-                return (J4.a_2) this.delegate;
+                return this.delegate;
             case 2:
-                return (J4.a_2) this.delegate;
+                return this.delegate;
             case 1:
-                return (J4.a_2) this.delegate;
+                return this.delegate;
             case 0:
             default:
-                return (J4.a_2) this.delegate;
+                return this.delegate;
         }
     }
 
@@ -34,17 +38,17 @@ public final class FunctionObserverAdapter implements D_2, T4.e_2 {
     public final void b(final Object o) {
         switch (this.kind) {
             case 3:
-                ((J4.a_2) this.delegate).j(o);
+                this.delegate.invoke(o);
                 return;
             case 2:
-                ((J4.a_2) this.delegate).j(o);
+                this.delegate.invoke(o);
                 return;
             case 1:
-                ((J4.a_2) this.delegate).j(o);
+                this.delegate.invoke(o);
                 return;
             case 0:
             default:
-                ((J4.a_2) this.delegate).j(o);
+                this.delegate.invoke(o);
                 return;
         }
     }
@@ -58,29 +62,29 @@ public final class FunctionObserverAdapter implements D_2, T4.e_2 {
         switch (this.kind) {
             default: {
                 boolean b = false;
-                if (o instanceof D_2 && o instanceof T4.e_2) {
-                    b = ((J4.a_2) this.delegate).equals(((T4.e_2) o).a());
+                if (o instanceof D_2 && o instanceof FunctionAdapter) {
+                    b = this.delegate.equals(((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return b;
             }
             case 1: {
                 boolean b2 = false;
-                if (o instanceof D_2 && o instanceof T4.e_2) {
-                    b2 = ((J4.a_2) this.delegate).equals(((T4.e_2) o).a());
+                if (o instanceof D_2 && o instanceof FunctionAdapter) {
+                    b2 = this.delegate.equals(((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return b2;
             }
             case 2: {
                 boolean b3 = false;
-                if (o instanceof D_2 && o instanceof T4.e_2) {
-                    b3 = ((J4.a_2) this.delegate).equals(((T4.e_2) o).a());
+                if (o instanceof D_2 && o instanceof FunctionAdapter) {
+                    b3 = this.delegate.equals(((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return b3;
             }
             case 3: {
                 boolean b4 = false;
-                if (o instanceof D_2 && o instanceof T4.e_2) {
-                    b4 = ((J4.a_2) this.delegate).equals(((T4.e_2) o).a());
+                if (o instanceof D_2 && o instanceof FunctionAdapter) {
+                    b4 = this.delegate.equals(((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return b4;
             }
@@ -91,14 +95,14 @@ public final class FunctionObserverAdapter implements D_2, T4.e_2 {
     public final int hashCode() {
         switch (this.kind) {
             case 3:
-                return ((J4.a_2) this.delegate).hashCode();
+                return this.delegate.hashCode();
             case 2:
-                return ((J4.a_2) this.delegate).hashCode();
+                return this.delegate.hashCode();
             case 1:
-                return ((J4.a_2) this.delegate).hashCode();
+                return this.delegate.hashCode();
             case 0:
             default:
-                return ((J4.a_2) this.delegate).hashCode();
+                return this.delegate.hashCode();
         }
     }
 }

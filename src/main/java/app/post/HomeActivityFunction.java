@@ -1,8 +1,10 @@
 package app.post;
 
 import com.android.app.activities.HomeActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeActivityFunction extends T4.i_2 implements S4.a_2 {
+public final class HomeActivityFunction extends Lambda implements Function0 {
     public final int kind;
     public final HomeActivity activity;
 
@@ -17,7 +19,7 @@ public final class HomeActivityFunction extends T4.i_2 implements S4.a_2 {
      * as ActivityProviderFunction.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return this.activity.g();

@@ -7,8 +7,9 @@ import com.android.app.activities.HomeActivity;
 import com.android.app.models.Message;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MessageRefreshFunction implements S4.a_2 {
+public final class MessageRefreshFunction implements Function0 {
     public final Message message;
     public final HomeActivity activity;
 
@@ -18,7 +19,7 @@ public final class MessageRefreshFunction implements S4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = HomeActivity.INITIAL_STATE;
         Message message = this.message;
         boolean force = message.getForce();

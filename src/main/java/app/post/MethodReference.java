@@ -1,7 +1,10 @@
 package app.post;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** A bound reference to a screen's handleItemClick (see PostClickHandler, which it hands on to). */
-public final class MethodReference extends T4.g_2 implements S4.l, functions.Transform {
+public final class MethodReference extends FunctionReferenceImpl implements Function1 {
     public final PostClickHandler handler;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -10,7 +13,7 @@ public final class MethodReference extends T4.g_2 implements S4.l, functions.Tra
     }
 
     @Override
-    public Object j(Object p1) {
-        return handler.j(p1);
+    public Object invoke(Object p1) {
+        return handler.invoke(p1);
     }
 }

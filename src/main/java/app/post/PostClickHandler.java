@@ -10,7 +10,7 @@ import app.featured.SearchFragment;
 
 import app.ui.adapter.SectionViewHolder;
 
-import c5.T_2;
+import app.coroutines.CompletionHandler;
 
 import com.android.app.activities.CategoryActivity;
 import com.android.app.activities.PostActivity;
@@ -22,13 +22,15 @@ import com.android.app.models.Season;
 import com.google.android.gms.internal.measurement.F1_2;
 
 import i0.w_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound function reference. kind selects the action, and the receiver is cast to the screen that
  * created it, so kind and receiver must match.
  */
-public final class PostClickHandler extends T4.g_2 implements S4.l, app.functions.ItemAction {
+public final class PostClickHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public PostClickHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -37,10 +39,10 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
     }
 
     @Override
-    public final Object j(Object p1) {
+    public final Object invoke(Object p1) {
         // Every branch returns this same unit value.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Object receiver = this.r;
+        Object receiver = this.receiver;
         switch (this.kind) {
             case 0: {
                 Post post = (Post) p1;
@@ -100,7 +102,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
                 Intrinsics.checkNotNullParameter(post, "p0");
                 SectionViewHolder holder = (SectionViewHolder) receiver;
                 // The post is passed on unchanged to the holder's own click handler.
-                holder.onItemClick.j(post);
+                holder.onItemClick.invoke(post);
                 return unit;
             }
 
@@ -108,8 +110,8 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
                 // Kind 6 receives an error, not a model, and its argument is never checked for
                 // null.
                 Throwable error = (Throwable) p1;
-                T_2 target = (T_2) receiver;
-                target.l(error);
+                CompletionHandler target = (CompletionHandler) receiver;
+                target.onCompletion(error);
                 return unit;
             }
 

@@ -1,8 +1,10 @@
 package app.post;
 
 import com.android.app.activities.PostActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PostSupplier extends T4.i_2 implements S4.a_2 {
+public final class PostSupplier extends Lambda implements Function0 {
     public final PostActivity activity;
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class PostSupplier extends T4.i_2 implements S4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Only kinds 0 and 1 are distinguished; every other kind returns activity.a()
         switch (kind) {
             case 0:

@@ -7,12 +7,14 @@ import i0.N_2;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Kind 0 is owned by an activity and kind 1 by a fragment manager. Only kind 1 reacts to
  * cancellation.
  */
 public final class PredictiveBackCallback extends androidx.activity.OnBackPressedCallback {
-    public T4.g_2 callback;
+    public FunctionReferenceImpl callback;
     public int kind;
     public Object owner;
     public boolean enabled;

@@ -1,6 +1,7 @@
 package app.storage;
 
-import S4.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.LazyKt;
 
@@ -16,11 +17,11 @@ public final class OkioStorage {
     public static final LinkedHashSet openFiles = new LinkedHashSet<>();
     public static final androidx.datastore.core.okio.Synchronizer fileLock = new androidx.datastore.core.okio.Synchronizer();
     public final FileSystem fileSystem;
-    public final p_2 serializer;
-    public final S4.a_2 producePath;
+    public final Function2 serializer;
+    public final Function0 producePath;
     public final kotlin.Lazy lazyStore;
 
-    public OkioStorage(FileSystem fileSystem, S4.a_2 producePath) {
+    public OkioStorage(FileSystem fileSystem, Function0 producePath) {
         PathMapper mapper = PathMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(fileSystem, "fileSystem");
         this.fileSystem = fileSystem;

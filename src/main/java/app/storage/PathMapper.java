@@ -1,6 +1,6 @@
 package app.storage;
 
-import S4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.datastore.core.SingleProcessCoordinator;
 
@@ -8,8 +8,9 @@ import androidx.datastore.core.SingleProcessCoordinator;
 import okio.FileSystem;
 import okio.Path;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PathMapper extends T4.i_2 implements p_2 {
+public final class PathMapper extends Lambda implements Function2 {
     public static final PathMapper INSTANCE = new PathMapper(2);
 
     public PathMapper(int arity) {
@@ -21,7 +22,7 @@ public final class PathMapper extends T4.i_2 implements p_2 {
      * is only checked for null.
      */
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Path path = (Path) p1;
         FileSystem n = (FileSystem) p2;
         Intrinsics.checkNotNullParameter(path, "path");

@@ -4,8 +4,10 @@ import kotlin.Unit;
 
 
 import okio.Path;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProducePathFunction extends T4.i_2 implements S4.a_2 {
+public final class ProducePathFunction extends Lambda implements Function0 {
     public final int kind;
     public final OkioStorage storage;
 
@@ -17,11 +19,11 @@ public final class ProducePathFunction extends T4.i_2 implements S4.a_2 {
 
     // Kind 0 resolves the normalized absolute path; any other kind drops that path from the open files.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 OkioStorage storage = this.storage;
-                Path path = (Path) storage.producePath.a();
+                Path path = (Path) storage.producePath.invoke();
                 // A relative path is rejected with IllegalStateException, before any conversion is
                 // attempted.
                 if (!path.isAbsolute()) {

@@ -1,6 +1,8 @@
 package app.storage;
 
-public final class StorageLoadContinuation extends M4.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StorageLoadContinuation extends ContinuationImpl {
     public Store loader;
     public final Store this_storage;
     public StorageReader source;
@@ -18,7 +20,7 @@ public final class StorageLoadContinuation extends M4.c_2 {
      * continuation.
      */
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.label |= Integer.MIN_VALUE;
         return this.this_storage.a(null, this);

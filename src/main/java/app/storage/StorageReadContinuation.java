@@ -1,12 +1,13 @@
 package app.storage;
 
 import okio.BufferedSource;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for StorageReader.a; these fields keep their values between a suspension and
  * the resumed call.
  */
-public final class StorageReadContinuation extends M4.c_2 {
+public final class StorageReadContinuation extends ContinuationImpl {
     public int label;
     public final StorageReader this_storage;
     public Object value;
@@ -19,7 +20,7 @@ public final class StorageReadContinuation extends M4.c_2 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this call as a resumption; the lower bits of label still hold the
         // resume point.

@@ -2,8 +2,9 @@ package app.storage;
 
 import okio.BufferedSink;
 import okio.FileHandle;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StorageUpdateContinuation extends M4.c_2 {
+public final class StorageUpdateContinuation extends ContinuationImpl {
     public FileHandle lock;
     public final StorageUpdater this_storageScope;
     public int label;
@@ -21,7 +22,7 @@ public final class StorageUpdateContinuation extends M4.c_2 {
      * continuation.
      */
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.label |= Integer.MIN_VALUE;
         return this.this_storageScope.b(null, this);

@@ -1,8 +1,9 @@
 package app.storage;
 
 import okio.Path;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StorageWriteContinuation extends M4.c_2 {
+public final class StorageWriteContinuation extends ContinuationImpl {
     public Object first;
     public Path file;
     public final Store this_storage;
@@ -21,7 +22,7 @@ public final class StorageWriteContinuation extends M4.c_2 {
      * continuation.
      */
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.label |= Integer.MIN_VALUE;
         return this.this_storage.b(null, this);

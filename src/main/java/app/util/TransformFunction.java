@@ -1,12 +1,12 @@
 package app.util;
 
-import S4.l;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class TransformFunction implements l {
+public final class TransformFunction implements Function1 {
     public final int kind;
 
     public TransformFunction(int kind) {
@@ -14,7 +14,7 @@ public final class TransformFunction implements l {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         // Kind 0 ignores value apart from the Intrinsics.checkNotNullParameter check; other kinds cast to K4.g_2, throwing on
         // other types, and return null unless it is an r_2
         switch (kind) {

@@ -9,8 +9,6 @@ import R.e_2;
 import R.g0_2;
 import R.n_2;
 
-import S4.p_2;
-
 import X.i_2;
 import X.t_2;
 
@@ -70,7 +68,9 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
@@ -178,7 +178,7 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
     }
 
     @Override
-    public Object d(p_2 transform, M4.c_2 continuation) {
+    public Object d(Function2 transform, ContinuationImpl continuation) {
         b0.c_2 block = new b0.c_2(transform, null);
         return ((i_2) this.target).d(block, continuation);
     }

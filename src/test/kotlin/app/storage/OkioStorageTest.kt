@@ -27,7 +27,7 @@ class OkioStorageTest {
 
     private val dir = Files.createTempDirectory("storage").toOkioPath()
 
-    private fun storage(path: String) = OkioStorage(FileSystem.SYSTEM, S4.a_2 { path.toPath() })
+    private fun storage(path: String) = OkioStorage(FileSystem.SYSTEM, { path.toPath() })
 
     @Test
     fun relativePathIsRejected() {

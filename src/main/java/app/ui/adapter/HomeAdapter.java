@@ -24,7 +24,7 @@ import com.bumptech.glide.k;
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.card.MaterialCardView;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
 import images.ImageLoader;
 
@@ -50,7 +50,7 @@ import requests.ImageOptions;
 
 import rows.ProviderBinding;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -108,7 +108,7 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerViewHolder>
      * Post list, also used for the nested list inside each section. viewType 4 falls to the
      * default branches of bind and create.
      */
-    public HomeAdapter(final Transform transform) {
+    public HomeAdapter(final Function1 transform) {
         this(new ItemDiffCallback(1));
         this.viewType = 4;
         this.onItemClick = (FunctionBase)transform;
@@ -198,7 +198,7 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerViewHolder>
                     // Every bind builds a new Post adapter and replaces the one on the recycled
                     // inner list. Clicks inside it are routed to the section holder's
                     // handleItemClick.
-                    final HomeAdapter postAdapter = new HomeAdapter((Transform)new PostClickHandler(1, sectionViewHolder, SectionViewHolder.class, "handleItemClick",
+                    final HomeAdapter postAdapter = new HomeAdapter((Function1)new PostClickHandler(1, sectionViewHolder, SectionViewHolder.class, "handleItemClick",
                             "handleItemClick(Lcom/android/app/models/Post;)V", 0, 5));
                     ((RecyclerView)binding.content).setAdapter(postAdapter);
                     postAdapter.submitList(section.getPosts());
@@ -233,7 +233,7 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerViewHolder>
     @Override
     public final RecyclerViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int type) {
         // One holder type per adapter instance, chosen by viewType. onItemClick holds a
-        // PostClickHandler for viewTypes 0 to 3 and a Transform for 4, and the casts in the
+        // PostClickHandler for viewTypes 0 to 3 and a Function1 for 4, and the casts in the
         // branches rely on that pairing.
         switch (this.viewType) {
             case 0: {
@@ -319,7 +319,7 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerViewHolder>
                         final ImageView imageView = (ImageView)com.bumptech.glide.d_2.h(inflate, 2131230988);
                         if (imageView != null) {
                             final PosterBinding binding = new PosterBinding((MaterialCardView)inflate, textView, linearLayout, imageView);
-                            return new PostViewHolder(binding, (Transform)this.onItemClick);
+                            return new PostViewHolder(binding, (Function1)this.onItemClick);
                         }
                     }
                 }

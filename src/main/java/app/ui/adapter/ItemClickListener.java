@@ -7,7 +7,7 @@ import com.android.app.models.Post;
 import com.android.app.models.Provider;
 import com.android.app.models.Season;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
 import recycler.RecyclerViewHolder;
 
@@ -38,10 +38,10 @@ public final class ItemClickListener implements View.OnClickListener
                 categoryViewHolder.onItemClick.invoke(category);
                 return;
             }
-            // Post holders store their callback as FunctionBase, so it is cast back to Transform
+            // Post holders store their callback as FunctionBase, so it is cast back to Function1
             // before it is called.
             case 1: {
-                ((Transform)((PagedPostViewHolder)this.holder).onItemClick).invoke((Post)this.item);
+                ((Function1)((PagedPostViewHolder)this.holder).onItemClick).invoke((Post)this.item);
                 return;
             }
             case 2: {
@@ -57,7 +57,7 @@ public final class ItemClickListener implements View.OnClickListener
                 return;
             }
             default: {
-                ((Transform)((PostViewHolder)this.holder).onItemClick).invoke((Post)this.item);
+                ((Function1)((PostViewHolder)this.holder).onItemClick).invoke((Post)this.item);
                 return;
             }
         }

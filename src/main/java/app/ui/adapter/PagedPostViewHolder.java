@@ -2,25 +2,25 @@ package app.ui.adapter;
 
 import com.google.android.material.card.MaterialCardView;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
 import items.PagedPosterBinding;
 
 import recycler.RecyclerViewHolder;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holder for a poster card in the paged list. The Transform is stored as FunctionBase and cast
- * back to Transform by ItemClickListener on a click.
+ * Holder for a poster card in the paged list. The Function1 is stored as FunctionBase and cast
+ * back to Function1 by ItemClickListener on a click.
  */
 public final class PagedPostViewHolder extends RecyclerViewHolder
 {
     public final PagedPosterBinding binding;
     public final FunctionBase onItemClick;
 
-    public PagedPostViewHolder(final PagedPosterBinding binding, final Transform onItemClick) {
+    public PagedPostViewHolder(final PagedPosterBinding binding, final Function1 onItemClick) {
         super((MaterialCardView)binding.root);
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.binding = binding;

@@ -18,7 +18,7 @@ import com.bumptech.glide.k;
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.card.MaterialCardView;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
 import images.ImageLoader;
 
@@ -28,7 +28,7 @@ import items.PagedPosterBinding;
 
 import recycler.RecyclerViewHolder;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -41,7 +41,7 @@ public final class PostPagingAdapter extends PagingDataAdapter<Post, RecyclerVie
     public boolean loading;
     public final FunctionBase onItemClick;
 
-    public PostPagingAdapter(final Transform transform) {
+    public PostPagingAdapter(final Function1 transform) {
         // Diff kind 1 compares Post items.
         super((DiffUtil.ItemCallback) new ItemDiffCallback(1));
         this.onItemClick = (FunctionBase)transform;
@@ -95,19 +95,11 @@ public final class PostPagingAdapter extends PagingDataAdapter<Post, RecyclerVie
                 final ImageView imageView = (ImageView)com.bumptech.glide.d_2.h(inflate, 2131230988);
                 if (imageView != null) {
                     final PagedPosterBinding binding = new PagedPosterBinding((MaterialCardView)inflate, textView, linearLayout, imageView);
-                    return new PagedPostViewHolder(binding, (Transform)this.onItemClick);
+                    return new PagedPostViewHolder(binding, (Function1)this.onItemClick);
                 }
             }
         }
         final String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-    }
-
-    /**
-     * Adds a load-state listener. The list is a CopyOnWriteArrayList, so adding during dispatch is
-     * allowed, and the same listener added twice is kept twice.
-     */
-    public final void addLoadStateListener(final Transform listener) {
-        addLoadStateListener((kotlin.jvm.functions.Function1) listener);
     }
 }

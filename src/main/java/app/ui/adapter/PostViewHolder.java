@@ -2,17 +2,17 @@ package app.ui.adapter;
 
 import com.google.android.material.card.MaterialCardView;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
 import posters.PosterBinding;
 
 import recycler.RecyclerViewHolder;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holder for a poster card. The Transform is stored as FunctionBase, so a Transform that is not a
+ * Holder for a poster card. The Function1 is stored as FunctionBase, so a Function1 that is not a
  * FunctionBase fails the cast in the constructor.
  */
 public final class PostViewHolder extends RecyclerViewHolder
@@ -20,7 +20,7 @@ public final class PostViewHolder extends RecyclerViewHolder
     public final PosterBinding binding;
     public final FunctionBase onItemClick;
 
-    public PostViewHolder(final PosterBinding binding, final Transform onItemClick) {
+    public PostViewHolder(final PosterBinding binding, final Function1 onItemClick) {
         super((MaterialCardView)binding.root);
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.binding = binding;

@@ -25,7 +25,7 @@ import app.ui.adapter.HomeAdapter
 import app.util.SnackbarHelper
 
 // Shared callback for several screens; kind selects the handler and target is the screen it works on.
-class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>, J4.a_2 {
+class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?> {
     /**
      * Each kind casts both param and target to its own types, so a kind paired with the wrong
      * screen or value throws ClassCastException. Kind 0 returns a String and every other kind
@@ -364,7 +364,4 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
             }
         }
     }
-
-    // The same call under the name the Java observers use.
-    override fun j(value: Any?): Any? = invoke(value)
 }

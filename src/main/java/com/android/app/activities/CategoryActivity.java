@@ -6,6 +6,7 @@ import listeners.ListenerAdapter;
 
 import delegates.ViewModelDelegate;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 import bindings.ActivityCategoryBinding;
@@ -134,7 +135,7 @@ public final class CategoryActivity extends BaseComponentActivity {
         recyclerView.setAdapter(postsAdapter);
         recyclerView.setNestedScrollingEnabled(false);
 
-        postsAdapter.addLoadStateListener(new ObserverDispatcher(1, this));
+        postsAdapter.addLoadStateListener((Function1) new ObserverDispatcher(1, this));
 
         // The adapter and its listener are in place before loading starts, so the first results
         // reach both.

@@ -4,6 +4,7 @@ import app.listeners.RefreshHandler;
 
 import app.lifecycle.ViewModelDelegate;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,8 +28,6 @@ import app.binding.PostActivityBinding;
 
 import app.coroutines.AppDispatchers;
 import app.coroutines.CoroutineRunner;
-
-import app.functions.ItemAction;
 
 import app.messages.MessageBar;
 
@@ -213,7 +212,7 @@ public final class PostActivity extends BaseComponentActivity {
                     "handleItemClick",
                     "handleItemClick(Lcom/android/app/models/Post;)V",
                     0, 2);
-            HomeAdapter posts = new HomeAdapter((ItemAction) postClickHandler);
+            HomeAdapter posts = new HomeAdapter((Function1) postClickHandler);
             relatedPostsAdapter = posts;
             binding.postsList.setAdapter(posts);
             binding.postsList.setNestedScrollingEnabled(false);
@@ -223,7 +222,7 @@ public final class PostActivity extends BaseComponentActivity {
                     "handleItemClick",
                     "handleItemClick(Lcom/android/app/models/Post;)V",
                     0, 3);
-            HomeAdapter related = new HomeAdapter((ItemAction) relatedClickHandler);
+            HomeAdapter related = new HomeAdapter((Function1) relatedClickHandler);
             similarPostsAdapter = related;
             binding.relatedList.setAdapter(related);
             binding.relatedList.setNestedScrollingEnabled(false);
