@@ -4,9 +4,9 @@ import kotlin.coroutines.CoroutineContext;
 
 /** g() = viewModelScope, e() = lifecycleScope. */
 public final class P_2 {
-    public static n0.a_2 g(ViewModel viewModel) {
+    public static kotlinx.coroutines.CoroutineScope g(ViewModel viewModel) {
         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-        return new n0.a_2() {
+        return new kotlinx.coroutines.CoroutineScope() {
             @Override
             public CoroutineContext getCoroutineContext() {
                 return scope.getCoroutineContext();

@@ -20,6 +20,9 @@ import app.viewmodel.CategoriesViewModel;
 
 import com.android.app.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The categories tab (the home screen's movies container): the category cards from the server; a
@@ -61,6 +64,6 @@ public final class CategoriesFragment extends BaseFragment {
     /** Fetches the categories in the view model's scope, on the IO dispatcher. */
     public final void loadCategories() {
         CategoriesViewModel categoriesViewModel = (CategoriesViewModel) viewModel.getValue();
-        c5.v_2.k(P_2.g(categoriesViewModel), j5.d_2.s, new CategoriesFetchSuspend(categoriesViewModel, null), 2);
+        BuildersKt.launch(P_2.g(categoriesViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CategoriesFetchSuspend(categoriesViewModel, null));
     }
 }

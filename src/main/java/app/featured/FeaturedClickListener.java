@@ -5,8 +5,6 @@ import android.view.View;
 
 import kotlin.text.StringsKt;
 
-import c5.v_2;
-
 import com.android.app.models.Featured;
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.gms.internal.measurement.Z1;
@@ -14,6 +12,7 @@ import com.google.android.gms.internal.measurement.Z1;
 import app.sync.AddFavoriteJob;
 import app.sync.FavoritesStore;
 import app.sync.RemoveFavoriteJob;
+import app.coroutines.Blocking;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +81,7 @@ public final class FeaturedClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("featured");
                         throw null;
                     }
-                    v_2.o(new RemoveFavoriteJob(favoritesStore2, featured4.getId(), null));
+                    Blocking.run(new RemoveFavoriteJob(favoritesStore2, featured4.getId(), null));
                 } else {
                     FavoritesStore favoritesStore3 = owner3.getFavoritesStore();
                     Featured featured5 = owner3.featured;
@@ -90,7 +89,7 @@ public final class FeaturedClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("featured");
                         throw null;
                     }
-                    v_2.o(new AddFavoriteJob(favoritesStore3, featured5.getId(), null));
+                    Blocking.run(new AddFavoriteJob(favoritesStore3, featured5.getId(), null));
                 }
                 // This re-reads the store to set the icons. Passing true also shows a message for
                 // the resulting state.

@@ -19,9 +19,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.PlayerFragmentBinding;
 
-import c5.C_2;
-import c5.v_2;
-
 import com.android.app.models.Featured;
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -30,6 +27,10 @@ import i0.W_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.listeners.RefreshListener;
 
@@ -99,11 +100,10 @@ public final class FeaturedFragment extends BaseFragment {
             // scoped to the current view.
             homeViewModel.featured.observe(viewLifecycleOwner, functionObserverAdapter);
             HomeViewModel homeViewModel2 = (HomeViewModel) viewModelLazy.getValue();
-            n0.a_2 scope = P_2.g(homeViewModel2);
-            j5.e_2 defaultDispatcher = C_2.a;
+            CoroutineScope scope = P_2.g(homeViewModel2);
             // The fetch runs in the view model's scope, so it is not cancelled with the view. It
             // starts again each time this method runs.
-            v_2.k(scope, j5.d_2.s, new HomeFetchSuspend(homeViewModel2, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new HomeFetchSuspend(homeViewModel2, null));
             return;
         }
         throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null i.e., before onCreateView() or after onDestroyView()");

@@ -14,14 +14,15 @@ import androidx.lifecycle.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c5.v_2;
-
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.providers.StoreProvider;
 
@@ -34,6 +35,7 @@ import app.sync.MyListReloadSetter;
 import app.ui.adapter.PostPagingAdapter;
 import app.ui.observers.ObserverDispatcher;
 import app.viewmodel.MyListViewModel;
+import app.coroutines.Blocking;
 
 /**
  * Paged list backed by the favourites store. It rebuilds itself on resume when the store marks it
@@ -62,9 +64,9 @@ public final class ItemListFragment extends BaseFragment {
     public final void C() {
         this.U = true;
         // The job's result is unboxed to a boolean, so a null result would throw.
-        boolean booleanValue = ((Boolean) v_2.o(new MyListReloadChecker(getFavoritesStore(), null))).booleanValue();
+        boolean booleanValue = ((Boolean) Blocking.run(new MyListReloadChecker(getFavoritesStore(), null))).booleanValue();
         if (booleanValue) {
-            v_2.o(new MyListReloadSetter(getFavoritesStore(), false, null));
+            Blocking.run(new MyListReloadSetter(getFavoritesStore(), false, null));
             setupRecycler();
         }
     }
@@ -107,7 +109,7 @@ public final class ItemListFragment extends BaseFragment {
                 if (postsAdapter2 != null) {
                     // The adapter listener is registered before the sync is launched.
                     postsAdapter2.addLoadStateListener((Function1) new ObserverDispatcher(7, this));
-                    v_2.k(P_2.e(this), null, new MyListSync(this, null), 3);
+                    BuildersKt.launch(P_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyListSync(this, null));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("postsAdapter");

@@ -13,14 +13,15 @@ import androidx.lifecycle.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c5.v_2;
-
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import N1.r_2;
 
@@ -91,7 +92,7 @@ public final class PostListFragment extends BaseFragment {
                 if (postsAdapter2 != null) {
                     // The adapter listener is registered before the sync is launched.
                     postsAdapter2.addLoadStateListener((Function1) new ObserverDispatcher(6, this));
-                    v_2.k(P_2.e(this), null, new ConfigSync(this, null), 3);
+                    BuildersKt.launch(P_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigSync(this, null));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("postsAdapter");

@@ -32,8 +32,6 @@ import app.post.PostClickHandler;
 import util.LazyUtils;
 import viewmodel.SearchViewModel;
 
-import async.CoroutineRunner;
-
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -43,6 +41,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SearchFragment extends BaseFragment {
     public SearchBinding binding;
@@ -137,7 +138,7 @@ public final class SearchFragment extends BaseFragment {
             throw null;
         }
         // A load is launched only for a non-blank query.
-        CoroutineRunner.launch(P_2.e(this), null, new PostsLoader(this, null), 3);
+        BuildersKt.launch(P_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostsLoader(this, null));
     }
 
     /**

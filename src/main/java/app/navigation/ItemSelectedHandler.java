@@ -16,6 +16,9 @@ import app.wrapper.TaggedWrapper;
 import com.android.app.activities.CategoryActivity;
 import com.android.app.activities.HomeActivity;
 import com.android.app.activities.PostActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The screens' pull-to-refresh and tab-bar listeners; kind picks the screen (owner): 10 category,
@@ -44,7 +47,7 @@ public class ItemSelectedHandler implements SwipeRefreshLayout.OnRefreshListener
                 return;
             case 16: {
                 HomeViewModel homeViewModel = (HomeViewModel) ((FeaturedFragment) owner).viewModel.getValue();
-                c5.v_2.k(P_2.g(homeViewModel), j5.d_2.s, new HomeFetchSuspend(homeViewModel, null), 2);
+                BuildersKt.launch(P_2.g(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HomeFetchSuspend(homeViewModel, null));
                 return;
             }
             case 17:

@@ -2,6 +2,7 @@ package app.post;
 
 import app.sync.FavoritesStore;
 import app.sync.MessageSeenSetter;
+import app.coroutines.Blocking;
 
 import com.android.app.activities.HomeActivity;
 import com.android.app.models.Message;
@@ -36,7 +37,7 @@ public final class MessageRefreshFunction implements Function0 {
             FavoritesStore viewModel = homeActivity.getFavoritesStore();
             String id = message.getId();
             Intrinsics.checkNotNullParameter(id, "messageID");
-            c5.v_2.o(new MessageSeenSetter(viewModel, id, null));
+            Blocking.run(new MessageSeenSetter(viewModel, id, null));
         }
         return Unit.INSTANCE;
     }

@@ -5,11 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import c5.v_2;
-
 import app.dialog.PlayerDialogFragment;
 import app.sync.AddFavoriteJob;
 import app.sync.RemoveFavoriteJob;
+import app.coroutines.Blocking;
 
 import kotlin.text.StringsKt;
 
@@ -51,9 +50,9 @@ public final class PostActionListener implements View.OnClickListener {
                 // The add or remove job is chosen from the favorite state read here, before the
                 // refresh below
                 if (activity.getFavoritesStore().isFavorite(activity.getPostId()))
-                    v_2.o(new RemoveFavoriteJob(activity.getFavoritesStore(), activity.getPostId(), null));
+                    Blocking.run(new RemoveFavoriteJob(activity.getFavoritesStore(), activity.getPostId(), null));
                 else
-                    v_2.o(new AddFavoriteJob(activity.getFavoritesStore(), activity.getPostId(), null));
+                    Blocking.run(new AddFavoriteJob(activity.getFavoritesStore(), activity.getPostId(), null));
 
                 activity.updateFavoriteState(true);
                 break;

@@ -40,8 +40,7 @@ import app.databinding.PlayerFragmentBinding;
 import app.sync.FavoritesStore;
 import app.sync.MyListReloadChecker;
 import app.sync.MyListReloadSetter;
-
-import c5.v_2;
+import app.coroutines.Blocking;
 
 import com.android.app.activities.HomeActivity;
 import com.google.android.gms.internal.measurement.F1_2;
@@ -355,10 +354,10 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                         // so a reload that throws is not retried by this path.
                         if (itemListFragment.postsAdapter != null) {
                             FavoritesStore store = itemListFragment.getFavoritesStore();
-                            Boolean bool = (Boolean) v_2.o(new MyListReloadChecker(store, null));
+                            Boolean bool = (Boolean) Blocking.run(new MyListReloadChecker(store, null));
                             if (bool.booleanValue()) {
                                 FavoritesStore store2 = itemListFragment.getFavoritesStore();
-                                v_2.o(new MyListReloadSetter(store2, false, null));
+                                Blocking.run(new MyListReloadSetter(store2, false, null));
                                 itemListFragment.setupRecycler();
                             }
                         }

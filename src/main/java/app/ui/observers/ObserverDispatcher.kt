@@ -7,7 +7,6 @@ import com.android.app.network.responses.ConfigResponse
 import com.android.app.network.responses.HomeResponse
 import com.android.app.network.responses.PostResponse
 import com.google.android.gms.internal.measurement.F1_2
-import app.coroutines.CoroutineRunnerHolder
 import app.featured.CategoriesFragment
 import app.featured.FeaturedClickListener
 import app.featured.FeaturedFragment
@@ -23,6 +22,7 @@ import app.post.PostClickHandler
 import app.sync.MessageSeenChecker
 import app.ui.adapter.HomeAdapter
 import app.util.SnackbarHelper
+import kotlinx.coroutines.runBlocking
 
 // Shared callback for several screens; kind selects the handler and target is the screen it works on.
 class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?> {
@@ -95,7 +95,7 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                             val id = msg.id
                             // Each message id is checked separately, so only unseen messages get a
                             // dialog. An empty list shows nothing.
-                            val seen = CoroutineRunnerHolder.run(MessageSeenChecker(appCtx, id, null)) as Boolean
+                            val seen = runBlocking(block = MessageSeenChecker(appCtx, id, null))
                             if (!seen) {
                                 val dlg = MessageDialogFragment()
                                 val args = android.os.Bundle()

@@ -8,6 +8,9 @@ import delegates.ViewModelDelegate;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import bindings.ActivityCategoryBinding;
 
@@ -32,8 +35,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.P_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import coroutines.CoroutineRunner;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.F1_2;
@@ -139,7 +140,7 @@ public final class CategoryActivity extends BaseComponentActivity {
 
         // The adapter and its listener are in place before loading starts, so the first results
         // reach both.
-        CoroutineRunner.launch(P_2.e(this), null, new LoadPostsSuspend(this, null), 3);
+        BuildersKt.launch(P_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPostsSuspend(this, null));
     }
 
     /**

@@ -36,8 +36,10 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.P_2;
 
-import coroutines.CoroutineRunner;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.F1_2;
@@ -45,11 +47,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.fragment.app.FragmentManager;
 import fragmentsupport.FragmentTransaction;
-
-import schedulers.DefaultScheduler;
-import schedulers.IoScheduler;
-
-import scopes.CoroutineScope;
 
 import java.util.Timer;
 
@@ -149,12 +146,10 @@ public final class HomeActivity extends BaseComponentActivity {
 
                                 ConfigViewModel configViewModel = (ConfigViewModel) viewModel$delegate.getValue();
                                 CoroutineScope scope = P_2.g(configViewModel);
-                                // Read only for its side effect; the value is not used.
-                                DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-                                // The fetch runs on IoScheduler in the scope obtained from the
+                                // The fetch runs on the IO dispatcher in the scope obtained from the
                                 // view model.
-                                CoroutineRunner.launch(scope, IoScheduler.INSTANCE,
-                                        new ConfigFetchSuspend(configViewModel, null), 2);
+                                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                        new ConfigFetchSuspend(configViewModel, null));
                                 // The extras were already handled by an earlier instance;
                                 // appOpened stays true.
                                 if (appOpened) return;

@@ -26,15 +26,12 @@ import app.viewmodel.PostViewModel;
 
 import app.binding.PostActivityBinding;
 
-import app.coroutines.AppDispatchers;
-import app.coroutines.CoroutineRunner;
-
 import app.messages.MessageBar;
 
-import app.schedulers.IoScheduler;
-import app.schedulers.SharedScheduler;
-
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -233,10 +230,9 @@ public final class PostActivity extends BaseComponentActivity {
             Intrinsics.checkNotNull(requestedId);
             int id = requestedId;
             CoroutineScope scope = ViewModelKt.getViewModelScope(postViewModel);
-            SharedScheduler defaultScheduler = AppDispatchers.DEFAULT;
             // The fetch runs in the view model's scope, so it is cancelled with the view model
             // rather than the activity.
-            CoroutineRunner.launch(scope, IoScheduler.INSTANCE, new PostFetchSuspend(postViewModel, id, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PostFetchSuspend(postViewModel, id, null));
         }
     }
 }

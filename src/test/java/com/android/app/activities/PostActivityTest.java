@@ -150,9 +150,9 @@ public class PostActivityTest {
         boolean before = activity.getFavoritesStore().isFavorite(5);
         controller.pause();
         if (before) {
-            c5.v_2.o(new app.sync.RemoveFavoriteJob(activity.getFavoritesStore(), 5, null));
+            app.coroutines.Blocking.run(new app.sync.RemoveFavoriteJob(activity.getFavoritesStore(), 5, null));
         } else {
-            c5.v_2.o(new app.sync.AddFavoriteJob(activity.getFavoritesStore(), 5, null));
+            app.coroutines.Blocking.run(new app.sync.AddFavoriteJob(activity.getFavoritesStore(), 5, null));
         }
         controller.resume();
 

@@ -16,6 +16,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.coroutines.Blocking;
 import app.sync.FavoritesStore;
 import app.sync.RemoveFavoriteJob;
 
@@ -90,7 +91,7 @@ final class Screens {
 
     static void clearMyList(FavoritesStore store) {
         for (Integer id : store.getIds()) {
-            c5.v_2.o(new RemoveFavoriteJob(store, id, null));
+            Blocking.run(new RemoveFavoriteJob(store, id, null));
         }
     }
 }

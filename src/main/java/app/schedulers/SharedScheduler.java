@@ -1,5 +1,0 @@
-package app.schedulers;
-
-/** Dispatchers.Default (see schedulers.DefaultScheduler). */
-public final class SharedScheduler extends schedulers.DefaultScheduler {
-}

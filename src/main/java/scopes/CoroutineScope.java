@@ -1,5 +1,0 @@
-package scopes;
-
-/** A kotlinx.coroutines.CoroutineScope. */
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
-}
