@@ -35,7 +35,7 @@ public final class CategoriesFragment extends BaseFragment {
     public final delegates.ViewModelDelegate viewModel;
 
     public CategoriesFragment() {
-        kotlin.Lazy ownerLazy = n2.h_2.m(new androidx.lifecycle.Q_2(7, this));
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new androidx.lifecycle.Q_2(7, this));
         this.viewModel = new delegates.ViewModelDelegate(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CategoriesViewModel.class),
                 new FeaturedViewModelFactory(ownerLazy, 4), new app.providers.StoreProvider(3, this, ownerLazy),
                 new FeaturedViewModelFactory(ownerLazy, 5));

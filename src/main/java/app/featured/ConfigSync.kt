@@ -3,7 +3,7 @@ package app.featured
 import app.config.AppConfig
 import app.viewmodel.ConfigRequest
 import app.viewmodel.PostListViewModel
-import f5.J_2
+import kotlinx.coroutines.flow.collectLatest
 import p0.O_2
 import p0.p0_2
 
@@ -12,12 +12,10 @@ suspend fun PostListFragment.configSync() {
     val request = ConfigRequest()
 
     // Each value passed to the block goes to postsSync and postsAdapter.
-    J_2.g(
-        O_2(
-            p0_2(request, null),
-            AppConfig.config
-        ).e
-    ) { postsSync(it) }
+    O_2(
+        p0_2(request, null),
+        AppConfig.config
+    ).e.collectLatest { postsSync(it) }
 }
 
 /** The body of the fragment's paging coroutine, as Java launches it (the trailing argument is the continuation slot). */

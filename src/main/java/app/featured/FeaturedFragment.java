@@ -27,6 +27,9 @@ import i0.W_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -56,7 +59,7 @@ public final class FeaturedFragment extends BaseFragment {
 
     public FeaturedFragment() {
         // One lazily resolved owner is shared by the factories and the store provider.
-        I4.d_2 ownerLazy = n2.h_2.m(new Q_2(8, new Q_2(7, this)));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Q_2(8, new Q_2(7, this)));
         FeaturedViewModelFactory featuredViewModelFactory = new FeaturedViewModelFactory(ownerLazy, 4);
         FeaturedViewModelFactory featuredViewModelFactory2 = new FeaturedViewModelFactory(ownerLazy, 5);
         StoreProvider storeProvider = new StoreProvider(3, this, ownerLazy);

@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -49,7 +52,7 @@ public final class ItemListFragment extends BaseFragment {
 
     public ItemListFragment() {
         // One lazily resolved owner is shared by the factories and the store provider.
-        I4.d_2 ownerLazy = n2.h_2.m(new Q_2(12, new Q_2(11, this)));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Q_2(12, new Q_2(11, this)));
         FeaturedViewModelFactory featuredViewModelFactory = new FeaturedViewModelFactory(ownerLazy, 8);
         FeaturedViewModelFactory featuredViewModelFactory2 = new FeaturedViewModelFactory(ownerLazy, 9);
         StoreProvider storeProvider = new StoreProvider(5, this, ownerLazy);

@@ -4,7 +4,7 @@ import app.config.AppConfig
 import app.viewmodel.MyListViewModel
 import app.viewmodel.LoadRequest
 import com.android.app.models.MyList
-import f5.J_2
+import kotlinx.coroutines.flow.collectLatest
 import p0.O_2
 import p0.p0_2
 
@@ -14,12 +14,10 @@ suspend fun ItemListFragment.myListSync() {
     val request = LoadRequest(0, MyList(getFavoritesStore().getIds()))
 
     // Each value goes to postsRepositorySync.
-    J_2.g(
-        O_2(
-            p0_2(request, null),
-            AppConfig.config
-        ).e
-    ) { postsRepositorySync(it) }
+    O_2(
+        p0_2(request, null),
+        AppConfig.config
+    ).e.collectLatest { postsRepositorySync(it) }
 }
 
 /** The body of the fragment's paging coroutine, as Java launches it (the trailing argument is the continuation slot). */

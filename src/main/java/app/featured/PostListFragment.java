@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -46,7 +49,7 @@ public final class PostListFragment extends BaseFragment {
 
     public PostListFragment() {
         // One lazily resolved owner is shared by the factories and the store provider.
-        I4.d_2 ownerLazy = n2.h_2.m(new Q_2(10, new Q_2(9, this)));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Q_2(10, new Q_2(9, this)));
         FeaturedViewModelFactory featuredViewModelFactory = new FeaturedViewModelFactory(ownerLazy, 6);
         FeaturedViewModelFactory featuredViewModelFactory2 = new FeaturedViewModelFactory(ownerLazy, 7);
         StoreProvider storeProvider = new StoreProvider(4, this, ownerLazy);

@@ -4,7 +4,7 @@ import app.config.AppConfig
 import app.viewmodel.LoadRequest
 import kotlinx.coroutines.CancellationException
 import viewmodel.SearchViewModel
-import f5.J_2
+import kotlinx.coroutines.flow.collectLatest
 import p0.O_2
 import p0.p0_2
 
@@ -16,12 +16,10 @@ suspend fun SearchFragment.querySync() {
         // Reads query once, when the call starts.
         val request = LoadRequest(1, query)
 
-        J_2.g(
-            O_2(
-                p0_2(request, null),
-                AppConfig.config
-            ).e
-        ) { secondaryPostsSync(it) }
+        O_2(
+            p0_2(request, null),
+            AppConfig.config
+        ).e.collectLatest { secondaryPostsSync(it) }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -23,13 +23,11 @@ import app.ui.adapter.PostPagingAdapter;
 import databinding.SearchBinding;
 import gestures.TouchListener;
 import lambdas.FactoryProducer;
-import lazy.LazyValue;
 import listeners.RefreshListener;
 import app.ui.observers.ObserverDispatcher;
 import app.post.BaseComponentActivity;
 import app.post.ClickHandler;
 import app.post.PostClickHandler;
-import util.LazyUtils;
 import viewmodel.SearchViewModel;
 
 import com.google.android.gms.internal.measurement.F1_2;
@@ -42,6 +40,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -63,7 +64,7 @@ public final class SearchFragment extends BaseFragment {
     public SearchFragment() {
         Q_2 ownerProducer = new Q_2(13, this);
         Q_2 lazyOwnerProducer = new Q_2(14, ownerProducer);
-        LazyValue owner = LazyUtils.create(lazyOwnerProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazyOwnerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
         LazyProducer storeProducer = new LazyProducer(owner, 10);
         LazyProducer extrasProducer = new LazyProducer(owner, 11);

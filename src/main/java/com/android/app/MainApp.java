@@ -8,7 +8,8 @@ import injection.AppComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import managers.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import suppliers.ComponentFactory;
 
@@ -29,7 +30,7 @@ public class MainApp extends Application implements ComponentProvider {
     public static Context appContext;
 
     public boolean initialized = false;
-    public final Lazy component = new Lazy(new ComponentFactory(16, this));
+    public final Lazy component = LazyKt.lazy(new ComponentFactory(16, this));
 
     /**
      * The component is built only once, but the superclass onCreate runs on every call; onCreate
