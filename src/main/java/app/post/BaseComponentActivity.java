@@ -4,6 +4,10 @@ import N1.r_2;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.window.OnBackInvokedDispatcher;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import androidx.lifecycle.Y;
 import androidx.lifecycle.a0_2;
@@ -59,7 +63,7 @@ public abstract class BaseComponentActivity extends j.e_2 implements D4.b_2 {
         // API 33 and later also register with the platform back dispatcher, which calls back only
         // when the manifest enables it; every version adds a PredictiveBackCallback.
         if (sdkInt >= 33) {
-            S.d_2.k(getOnBackInvokedDispatcher(), new U2.c_2(1, this));
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, new U2.c_2(1, this));
         }
         PredictiveBackCallback handler = new PredictiveBackCallback(this);
         getOnBackPressedDispatcher().addCallback(this, handler);
@@ -67,9 +71,9 @@ public abstract class BaseComponentActivity extends j.e_2 implements D4.b_2 {
         try {
             // The request is made only if the permission is not granted, the API is above 32 (so
             // 33 and later) and no rationale should be shown.
-            if (H.b_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0 && sdkInt > 32 && !shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && sdkInt > 32 && !shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                 try {
-                    G.b_2.d(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 112);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 112);
                     return;
                 } catch (Exception e1) {
                     e1.printStackTrace();

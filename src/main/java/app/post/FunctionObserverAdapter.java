@@ -1,12 +1,12 @@
 package app.post;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a function to an observer. Every kind behaves the same way, passing calls, equality and
  * hash to the wrapped function.
  */
-public final class FunctionObserverAdapter implements D_2, T4.e_2 {
+public final class FunctionObserverAdapter implements Observer, T4.e_2 {
     public final int kind;
     public final S4.l delegate;
 
@@ -31,7 +31,7 @@ public final class FunctionObserverAdapter implements D_2, T4.e_2 {
     }
 
     @Override
-    public final void b(final Object o) {
+    public final void onChanged(final Object o) {
         switch (this.kind) {
             case 3:
                 ((J4.a_2) this.delegate).j(o);
@@ -58,28 +58,28 @@ public final class FunctionObserverAdapter implements D_2, T4.e_2 {
         switch (this.kind) {
             default: {
                 boolean b = false;
-                if (o instanceof D_2 && o instanceof T4.e_2) {
+                if (o instanceof Observer && o instanceof T4.e_2) {
                     b = ((J4.a_2) this.delegate).equals(((T4.e_2) o).a());
                 }
                 return b;
             }
             case 1: {
                 boolean b2 = false;
-                if (o instanceof D_2 && o instanceof T4.e_2) {
+                if (o instanceof Observer && o instanceof T4.e_2) {
                     b2 = ((J4.a_2) this.delegate).equals(((T4.e_2) o).a());
                 }
                 return b2;
             }
             case 2: {
                 boolean b3 = false;
-                if (o instanceof D_2 && o instanceof T4.e_2) {
+                if (o instanceof Observer && o instanceof T4.e_2) {
                     b3 = ((J4.a_2) this.delegate).equals(((T4.e_2) o).a());
                 }
                 return b3;
             }
             case 3: {
                 boolean b4 = false;
-                if (o instanceof D_2 && o instanceof T4.e_2) {
+                if (o instanceof Observer && o instanceof T4.e_2) {
                     b4 = ((J4.a_2) this.delegate).equals(((T4.e_2) o).a());
                 }
                 return b4;
