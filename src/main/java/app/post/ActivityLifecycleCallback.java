@@ -1,6 +1,11 @@
 package app.post;
 
-public final class ActivityLifecycleCallback implements f.a_2 {
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatDelegate;
+
+public final class ActivityLifecycleCallback implements OnContextAvailableListener {
     public final int kind;
     public final BaseComponentActivity activity;
 
@@ -10,25 +15,25 @@ public final class ActivityLifecycleCallback implements f.a_2 {
     }
 
     @Override
-    public final void a(e.l activityShared) {
+    public final void onContextAvailable(Context context) {
         switch (this.kind) {
             case 0: {
                 BaseComponentActivity activity = this.activity;
                 // The injected flag makes this step run once, even if the callback fires again.
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((InjectedComponent) activity.c()).getClass();
+                    ((InjectedComponent) activity.getComponent()).getClass();
                 }
                 return;
             }
-            // Restore order is delegate a(), then the saved "androidx:appcompat" entry, then c().
+            // Restore order is installViewFactory(), then the saved "androidx:appcompat" entry, then onCreate().
             // The key must match the one registered in BaseComponentActivity.
             default: {
                 BaseComponentActivity activity = this.activity;
-                j.k delegate = activity.l();
-                delegate.a();
-                ((A0.e_2) activity.t.d).c("androidx:appcompat");
-                delegate.c();
+                AppCompatDelegate delegate = activity.getDelegate();
+                delegate.installViewFactory();
+                activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(null);
                 return;
             }
         }

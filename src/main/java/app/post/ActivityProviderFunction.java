@@ -11,18 +11,19 @@ public final class ActivityProviderFunction extends T4.i_2 implements S4.a_2 {
     }
 
     /**
-     * Kind 0 calls g(), kind 1 calls e(), and any other kind calls a(). BaseComponentActivity uses
+     * Kind 0 gives the default view-model factory, kind 1 the view-model store, and any other kind the
+     * default creation extras. BaseComponentActivity uses
      * one instance per kind for its viewModel.
      */
     @Override
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return this.activity.g();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.a();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -6,25 +6,35 @@ import android.os.Build;
 import android.os.Bundle;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-
-import androidx.lifecycle.Y;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.di.ActivityComponent;
+import app.di.ActivityComponentManager;
+import app.di.ActivityEntryPoint;
+import app.di.ActivityRetainedComponentManager;
+import app.di.ComponentHolder;
+import app.di.ComponentViewModelFactory;
+import app.di.CreationExtrasHolder;
+import app.di.EntryPoints;
+import app.di.RetainedComponentViewModel;
+import app.di.RetainedComponentViewModelFactory;
+import app.di.ViewModelFactoryParts;
 
 import app.sync.FavoritesStore;
-
-import com.google.android.gms.internal.measurement.z1_2;
 
 /**
  * Base activity that builds its component manager on demand and exposes FavoritesStore through
  * viewModel.
  */
-public abstract class BaseComponentActivity extends j.e_2 implements D4.b_2 {
-    public Y3.c_2 presenter;
-    public volatile B4.b_2 componentManager;
+public abstract class BaseComponentActivity extends AppCompatActivity implements ComponentHolder {
+    public CreationExtrasHolder extrasHolder;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injected;
     public final r_2 viewModel;
@@ -34,29 +44,29 @@ public abstract class BaseComponentActivity extends j.e_2 implements D4.b_2 {
         // as a lifecycle callback.
         this.lock = new Object();
         this.injected = false;
-        j(new ActivityLifecycleCallback(this, 0));
-        ActivityProviderFunction storeProducer = new ActivityProviderFunction(this, 0);
-        this.viewModel = new r_2(T4.r_2.a(FavoritesStore.class), new ActivityProviderFunction(this, 1), storeProducer, new ActivityProviderFunction(this, 2));
+        addOnContextAvailableListener(new ActivityLifecycleCallback(this, 0));
+        ActivityProviderFunction factoryProducer = new ActivityProviderFunction(this, 0);
+        this.viewModel = new r_2(T4.r_2.a(FavoritesStore.class), new ActivityProviderFunction(this, 1), factoryProducer, new ActivityProviderFunction(this, 2));
     }
 
     @Override
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object getComponent() {
+        return getComponentManager().getComponent();
     }
 
     @Override
-    public final Y g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Combines the default factory with the two parts of the entry taken from this activity's
         // component.
-        Y defaultFactory = (Y) G_3.getValue();
-        A4.c_2 entry = ((ActivityComponent) (A4.a_2) z1_2.l(A4.a_2.class, this)).a();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactoryParts entry = ((ActivityComponent) (ActivityEntryPoint) EntryPoints.get(ActivityEntryPoint.class, this)).viewModelFactoryParts();
         defaultFactory.getClass();
-        return new A4.g_2((E4.b_2) entry.r, defaultFactory, (Y3.c_2) entry.s);
+        return new ComponentViewModelFactory(entry.keys, defaultFactory, entry.builder);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        // This calls super.onCreate and restores the retained presenter before back handling and
+        // This calls super.onCreate and restores the retained extras holder before back handling and
         // the permission request.
         injectSavedState(bundle);
         int sdkInt = Build.VERSION.SDK_INT;
@@ -88,21 +98,21 @@ public abstract class BaseComponentActivity extends j.e_2 implements D4.b_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Y3.c_2 holder = this.presenter;
+        CreationExtrasHolder holder = this.extrasHolder;
         if (holder != null) {
-            // Drops the value set in injectSavedState, so the retained presenter no longer holds
+            // Drops the value set in injectSavedState, so the retained extras holder no longer holds
             // it after destroy.
-            holder.r = null;
+            holder.extras = null;
         }
     }
 
-    public final B4.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking. The field is volatile, so a read outside the lock sees a fully
         // built instance.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new B4.b_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -115,20 +125,20 @@ public abstract class BaseComponentActivity extends j.e_2 implements D4.b_2 {
 
     public final void injectSavedState(Bundle bundle) {
         super.onCreate(bundle);
-        // Injection runs only when the application itself implements D4.b_2.
-        if (getApplication() instanceof D4.b_2) {
-            B4.b_2 componentManager = (B4.b_2) getComponentManager().t;
-            e.l owner = componentManager.s;
-            e.l owner2 = (e.l) componentManager.t;
-            A4.e_2 creationCallback = new A4.e_2(1, owner2);
-            a0_2 store = owner.e();
-            m0.c_2 extras = owner.a();
-            Y3.c_2 provider = new Y3.c_2(store, creationCallback, extras);
-            B4.d_2 retainedViewModel = (B4.d_2) provider.p(T4.r_2.a(B4.d_2.class));
-            this.presenter = retainedViewModel.c;
-            // Filled in only once. A presenter kept across recreation keeps its existing value.
-            if (((m0.c_2) this.presenter.r) == null) {
-                this.presenter.r = a();
+        // Injection runs only when the application itself implements ComponentHolder.
+        if (getApplication() instanceof ComponentHolder) {
+            ActivityRetainedComponentManager componentManager = getComponentManager().retainedComponentManager;
+            ComponentActivity owner = componentManager.viewModelStoreOwner;
+            ComponentActivity owner2 = componentManager.owner;
+            RetainedComponentViewModelFactory creationCallback = new RetainedComponentViewModelFactory(1, owner2);
+            ViewModelStore store = owner.getViewModelStore();
+            CreationExtras extras = owner.getDefaultViewModelCreationExtras();
+            ViewModelProvider provider = new ViewModelProvider(store, creationCallback, extras);
+            RetainedComponentViewModel retainedViewModel = (RetainedComponentViewModel) provider.get(T4.r_2.a(RetainedComponentViewModel.class));
+            this.extrasHolder = retainedViewModel.extrasHolder;
+            // Filled in only once. An extras holder kept across recreation keeps its existing value.
+            if (this.extrasHolder.extras == null) {
+                this.extrasHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }

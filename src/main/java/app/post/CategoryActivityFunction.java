@@ -13,18 +13,19 @@ public final class CategoryActivityFunction extends T4.i_2 implements S4.a_2 {
     }
 
     /**
-     * Kind 0 calls g(), kind 1 calls e(), and any other kind calls a(). This is the same mapping
+     * Kind 0 gives the default view-model factory, kind 1 the view-model store, and any other kind the
+     * default creation extras. This is the same mapping
      * as ActivityProviderFunction.
      */
     @Override
     public final Object a() {
         switch (kind) {
             case 0:
-                return this.activity.g();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.a();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

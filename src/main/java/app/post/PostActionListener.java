@@ -108,7 +108,7 @@ public final class PostActionListener implements View.OnClickListener {
                         dialogFragment.N(bundle);
                         dialogFragment.dialogFlag = true;
 
-                        N_2 manager = activity.m();
+                        N_2 manager = new N_2(activity.getSupportFragmentManager());
                         // The post id doubles as the fragment tag
                         dialogFragment.S(manager, String.valueOf(activity.post.getId()));
                     }

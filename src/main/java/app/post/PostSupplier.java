@@ -14,14 +14,14 @@ public final class PostSupplier extends T4.i_2 implements S4.a_2 {
 
     @Override
     public final Object a() {
-        // Only kinds 0 and 1 are distinguished; every other kind returns activity.a()
+        // Only kinds 0 and 1 are distinguished; every other kind returns the default creation extras
         switch (kind) {
             case 0:
-                return activity.g();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.e();
+                return activity.getViewModelStore();
             default:
-                return activity.a();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -2,20 +2,18 @@ package com.android.app;
 
 import callbacks.HandlerAdapter;
 
-import components.ComponentProvider;
-
-import injection.AppComponent;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import managers.Lazy;
-
-import suppliers.ComponentFactory;
 
 import android.app.Application;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDelegate;
+
+import app.di.AppComponent;
+import app.di.ComponentFactory;
+import app.di.ComponentHolder;
 
 import com.google.android.gms.internal.measurement.Z1;
 import com.google.android.gms.internal.measurement.a0_2;
@@ -24,7 +22,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.onesignal.l1_2;
 
 
-public class MainApp extends Application implements ComponentProvider {
+public class MainApp extends Application implements ComponentHolder {
 
     public static Context appContext;
 

@@ -1,5 +1,5 @@
-package A4;
+package app.di;
 
 /** Entry point of an activity component that gives the view-model factory parts. */
-public interface a_2 {
+public interface ActivityEntryPoint {
 }

@@ -1,4 +1,4 @@
-package injection;
+package app.di;
 
 import android.app.Application;
 
@@ -11,7 +11,7 @@ import app.sync.FavoritesStore;
  * (the classes in VIEW_MODELS) and the component of each activity.
  */
 public final class AppComponent {
-    public static final E4.b_2 VIEW_MODELS = new E4.b_2(FavoritesStore.class.getName());
+    public static final ViewModelKeySet VIEW_MODELS = new ViewModelKeySet(FavoritesStore.class.getName());
 
     public final Application application;
 
@@ -26,7 +26,7 @@ public final class AppComponent {
         throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the app component");
     }
 
-    public app.di.ActivityComponent activityComponent(android.app.Activity activity) {
-        return new app.di.ActivityComponent(this, activity);
+    public ActivityComponent activityComponent(android.app.Activity activity) {
+        return new ActivityComponent(this, activity);
     }
 }

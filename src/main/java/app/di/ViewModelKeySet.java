@@ -1,11 +1,11 @@
-package E4;
+package app.di;
 
 import java.util.Arrays;
 import java.util.HashSet;
 
 /** The set of view-model class names a component builds. */
-public final class b_2 extends HashSet<String> {
-    public b_2(String... names) {
+public final class ViewModelKeySet extends HashSet<String> {
+    public ViewModelKeySet(String... names) {
         super(Arrays.asList(names));
     }
 }

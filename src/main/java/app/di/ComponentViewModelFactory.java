@@ -1,15 +1,16 @@
-package A4;
+package app.di;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** The activities' view-model factory: classes in the keys come from the component, the rest from the default factory. */
-public final class g_2 implements androidx.lifecycle.Y {
-    public final E4.b_2 keys;
-    public final androidx.lifecycle.Y defaultFactory;
-    public final Y3.c_2 builder;
+public final class ComponentViewModelFactory implements ViewModelProvider.Factory {
+    public final ViewModelKeySet keys;
+    public final ViewModelProvider.Factory defaultFactory;
+    public final ViewModelBuilder builder;
 
-    public g_2(E4.b_2 keys, androidx.lifecycle.Y defaultFactory, Y3.c_2 builder) {
+    public ComponentViewModelFactory(ViewModelKeySet keys, ViewModelProvider.Factory defaultFactory, ViewModelBuilder builder) {
         this.keys = keys;
         this.defaultFactory = defaultFactory;
         this.builder = builder;

@@ -1,8 +1,6 @@
-package suppliers;
+package app.di;
 
 import com.android.app.MainApp;
-
-import injection.AppComponent;
 
 /** Builds the app component of MainApp (kind 16). */
 public final class ComponentFactory implements kotlin.jvm.functions.Function0<Object> {
