@@ -5,17 +5,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+
 import app.post.BaseComponentActivity;
 import app.sync.FavoritesStore;
 
 /**
  * Base of the home screen's tab fragments. The fragment callbacks hand on to the hooks the tabs
- * override: y = onCreateView, G = onViewCreated, C = onResume. g0 is the view lifecycle owner while
+ * override: y = onCreateView, G = onViewCreated, C = onResume. viewLifecycleOwner is the view lifecycle owner while
  * the view exists, U is set once onResume has run, parentActivity is the hosting activity.
  */
-public abstract class BaseFragment extends i0.w_2 {
+public abstract class BaseFragment extends Fragment {
     public boolean U;
-    public i0.W_2 g0;
+    public LifecycleOwner viewLifecycleOwner;
     public BaseComponentActivity parentActivity;
 
     @Override
@@ -26,14 +29,14 @@ public abstract class BaseFragment extends i0.w_2 {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.g0 = new i0.W_2(getViewLifecycleOwner());
+        this.viewLifecycleOwner = getViewLifecycleOwner();
         G(view);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.g0 = null;
+        this.viewLifecycleOwner = null;
     }
 
     @Override

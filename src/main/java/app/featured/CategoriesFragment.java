@@ -29,11 +29,11 @@ public final class CategoriesFragment extends BaseFragment {
     public MoviesBinding binding;
     public SwipeRefreshLayout swipeRefresh;
     public HomeAdapter categoriesAdapter;
-    public final delegates.ViewModelDelegate viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     public CategoriesFragment() {
         kotlin.Lazy ownerLazy = n2.h_2.m(new androidx.lifecycle.Q_2(7, this));
-        this.viewModel = new delegates.ViewModelDelegate(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CategoriesViewModel.class),
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CategoriesViewModel.class),
                 new FeaturedViewModelFactory(ownerLazy, 4), new app.providers.StoreProvider(3, this, ownerLazy),
                 new FeaturedViewModelFactory(ownerLazy, 5));
     }
@@ -54,7 +54,7 @@ public final class CategoriesFragment extends BaseFragment {
                 "handleItemClick(Lcom/android/app/models/Category;)V", 0, 7));
         binding.recyclerView.setAdapter(categoriesAdapter);
         CategoriesViewModel categoriesViewModel = (CategoriesViewModel) viewModel.getValue();
-        categoriesViewModel.categories.observe(this.g0, new FunctionObserverAdapter(new ObserverDispatcher(4, this), 2));
+        categoriesViewModel.categories.observe(this.viewLifecycleOwner, new FunctionObserverAdapter(new ObserverDispatcher(4, this), 2));
         loadCategories();
     }
 

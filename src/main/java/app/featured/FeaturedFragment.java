@@ -1,6 +1,5 @@
 package app.featured;
 
-import N1.r_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +12,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -26,7 +27,6 @@ import com.android.app.models.Featured;
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import i0.W_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -51,7 +51,7 @@ public final class FeaturedFragment extends BaseFragment {
     public SwipeRefreshLayout swipeRefresh;
     public HomeAdapter sectionsAdapter;
     public Featured featured;
-    public final r_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public FeaturedFragment() {
         // One lazily resolved owner is shared by the factories and the store provider.
@@ -59,9 +59,9 @@ public final class FeaturedFragment extends BaseFragment {
         FeaturedViewModelFactory featuredViewModelFactory = new FeaturedViewModelFactory(ownerLazy, 4);
         FeaturedViewModelFactory featuredViewModelFactory2 = new FeaturedViewModelFactory(ownerLazy, 5);
         StoreProvider storeProvider = new StoreProvider(3, this, ownerLazy);
-        // The view model is resolved lazily through r_2. The factory codes 4 and 5 and provider
+        // The view model is resolved lazily through a ViewModelLazy. The factory codes 4 and 5 and provider
         // code 3 are this fragment's own, and the sibling fragments pass different pairs.
-        this.viewModel = new r_2(Reflection.getOrCreateKotlinClass(HomeViewModel.class), featuredViewModelFactory, storeProvider, featuredViewModelFactory2);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), featuredViewModelFactory, storeProvider, featuredViewModelFactory2);
     }
 
     @Override
@@ -88,10 +88,10 @@ public final class FeaturedFragment extends BaseFragment {
         this.swipeRefresh = swipeRefreshLayout;
         // Refresh listener code 16 belongs to this fragment. The other fragments use 17 and 18.
         swipeRefreshLayout.setOnRefreshListener(new RefreshListener(16, this));
-        r_2 viewModelLazy = this.viewModel;
+        ViewModelLazy viewModelLazy = this.viewModel;
         HomeViewModel homeViewModel = (HomeViewModel) viewModelLazy.getValue();
         // The view lifecycle owner only exists while the fragment's view does.
-        W_2 viewLifecycleOwner = this.g0;
+        LifecycleOwner viewLifecycleOwner = this.viewLifecycleOwner;
         if (viewLifecycleOwner != null) {
             ObserverDispatcher observerDispatcher = new ObserverDispatcher(5, this);
             FunctionObserverAdapter functionObserverAdapter = new FunctionObserverAdapter(observerDispatcher, 3);

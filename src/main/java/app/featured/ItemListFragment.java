@@ -1,6 +1,6 @@
 package app.featured;
 
-import N1.r_2;
+import app.databinding.MyListBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -39,10 +40,10 @@ import app.viewmodel.MyListViewModel;
  * stale.
  */
 public final class ItemListFragment extends BaseFragment {
-    public r_2 binding;
+    public MyListBinding binding;
     public SwipeRefreshLayout swipeRefresh;
     public PostPagingAdapter postsAdapter;
-    public final r_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public ItemListFragment() {
         // One lazily resolved owner is shared by the factories and the store provider.
@@ -50,7 +51,7 @@ public final class ItemListFragment extends BaseFragment {
         FeaturedViewModelFactory featuredViewModelFactory = new FeaturedViewModelFactory(ownerLazy, 8);
         FeaturedViewModelFactory featuredViewModelFactory2 = new FeaturedViewModelFactory(ownerLazy, 9);
         StoreProvider storeProvider = new StoreProvider(5, this, ownerLazy);
-        this.viewModel = new r_2(Reflection.getOrCreateKotlinClass(MyListViewModel.class), featuredViewModelFactory, storeProvider, featuredViewModelFactory2);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MyListViewModel.class), featuredViewModelFactory, storeProvider, featuredViewModelFactory2);
     }
 
     /**
@@ -71,10 +72,10 @@ public final class ItemListFragment extends BaseFragment {
     @Override
     public final void G(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.parentActivity = (BaseComponentActivity) J();
-        r_2 binding = this.binding;
+        this.parentActivity = (BaseComponentActivity) requireActivity();
+        MyListBinding binding = this.binding;
         if (binding != null) {
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.u;
+            SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefresh;
             this.swipeRefresh = swipeRefreshLayout;
             swipeRefreshLayout.setOnRefreshListener(new RefreshListener(18, this));
             // This runs after swipeRefresh is assigned, because setLoading reads that field.
@@ -94,13 +95,13 @@ public final class ItemListFragment extends BaseFragment {
         MethodReference itemClickReference = new MethodReference(1, this, ItemListFragment.class, "handleItemClick", "handleItemClick(Lcom/android/app/models/Post;)V", 0, 10);
         PostPagingAdapter adapter = new PostPagingAdapter(itemClickReference);
         this.postsAdapter = adapter;
-        r_2 binding = this.binding;
+        MyListBinding binding = this.binding;
         if (binding != null) {
-            RecyclerView recyclerView = (RecyclerView) binding.t;
+            RecyclerView recyclerView = binding.list;
             recyclerView.setAdapter(adapter);
-            r_2 binding2 = this.binding;
+            MyListBinding binding2 = this.binding;
             if (binding2 != null) {
-                RecyclerView recyclerView2 = (RecyclerView) binding2.t;
+                RecyclerView recyclerView2 = binding2.list;
                 recyclerView2.setNestedScrollingEnabled(false);
                 PostPagingAdapter postsAdapter2 = this.postsAdapter;
                 if (postsAdapter2 != null) {
@@ -124,9 +125,9 @@ public final class ItemListFragment extends BaseFragment {
      * which needs swipeRefresh to be set already.
      */
     public final void setLoading(boolean z) {
-        r_2 binding = this.binding;
+        MyListBinding binding = this.binding;
         if (binding != null) {
-            F1_2.w((LinearProgressIndicator) binding.q, z);
+            F1_2.w(binding.progress, z);
             if (!z) {
                 SwipeRefreshLayout swipeRefreshLayout = this.swipeRefresh;
                 if (swipeRefreshLayout != null) {
@@ -163,7 +164,7 @@ public final class ItemListFragment extends BaseFragment {
                         TextView textView = (TextView) com.bumptech.glide.d_2.h(inflate, 2131231266);
                         if (textView != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                            this.binding = new r_2(constraintLayout, linearProgressIndicator, linearLayout, recyclerView, swipeRefreshLayout);
+                            this.binding = new MyListBinding(constraintLayout, linearProgressIndicator, linearLayout, recyclerView, swipeRefreshLayout);
                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                             return constraintLayout;
                         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -21,7 +22,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import N1.r_2;
 
 import app.providers.StoreProvider;
 
@@ -40,7 +40,7 @@ public final class PostListFragment extends BaseFragment {
     public PostListBinding binding;
     public SwipeRefreshLayout swipeRefresh;
     public PostPagingAdapter postsAdapter;
-    public final r_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public PostListFragment() {
         // One lazily resolved owner is shared by the factories and the store provider.
@@ -48,14 +48,14 @@ public final class PostListFragment extends BaseFragment {
         FeaturedViewModelFactory featuredViewModelFactory = new FeaturedViewModelFactory(ownerLazy, 6);
         FeaturedViewModelFactory featuredViewModelFactory2 = new FeaturedViewModelFactory(ownerLazy, 7);
         StoreProvider storeProvider = new StoreProvider(4, this, ownerLazy);
-        this.viewModel = new r_2(Reflection.getOrCreateKotlinClass(PostListViewModel.class), featuredViewModelFactory, storeProvider, featuredViewModelFactory2);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PostListViewModel.class), featuredViewModelFactory, storeProvider, featuredViewModelFactory2);
     }
 
     @Override
     public final void G(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // The host from J() is cast. A host of any other type throws a ClassCastException here.
-        this.parentActivity = (BaseComponentActivity) J();
+        // The host from requireActivity() is cast. A host of any other type throws a ClassCastException here.
+        this.parentActivity = (BaseComponentActivity) requireActivity();
         PostListBinding binding = this.binding;
         if (binding != null) {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefresh;

@@ -1,6 +1,5 @@
 package app.featured;
 
-import factory.LazyViewModel;
 
 import android.text.Editable;
 import android.view.LayoutInflater;
@@ -14,6 +13,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.providers.StoreProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -22,7 +24,6 @@ import textutil.StringUtils;
 import app.ui.adapter.PostPagingAdapter;
 import databinding.SearchBinding;
 import gestures.TouchListener;
-import lambdas.FactoryProducer;
 import lazy.LazyValue;
 import listeners.RefreshListener;
 import app.ui.observers.ObserverDispatcher;
@@ -45,7 +46,7 @@ import runtime.KotlinClasses;
 
 public final class SearchFragment extends BaseFragment {
     public SearchBinding binding;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public SwipeRefreshLayout swipeRefresh;
     public EditText searchInput;
     public PostPagingAdapter postsAdapter;
@@ -65,8 +66,8 @@ public final class SearchFragment extends BaseFragment {
         KotlinClassRef viewModelClass = KotlinClasses.classOf(SearchViewModel.class);
         LazyProducer storeProducer = new LazyProducer(owner, 10);
         LazyProducer extrasProducer = new LazyProducer(owner, 11);
-        FactoryProducer factoryProducer = new FactoryProducer(6, this, owner);
-        this.viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        StoreProvider factoryProducer = new StoreProvider(6, this, owner);
+        this.viewModel = new ViewModelLazy(viewModelClass.kClass, storeProducer, factoryProducer, extrasProducer);
         // Because the query starts empty, the first setupPostsList call attaches an adapter
         // without starting a load.
         this.query = "";
@@ -80,7 +81,7 @@ public final class SearchFragment extends BaseFragment {
     @Override
     public final void G(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        parentActivity = (BaseComponentActivity) J();
+        parentActivity = (BaseComponentActivity) requireActivity();
 
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.binding.swipeRefresh;
         // swipeRefresh and searchInput are assigned only here, and methods that read them throw an

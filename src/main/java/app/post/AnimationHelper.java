@@ -57,7 +57,7 @@ public final class AnimationHelper implements RequestListener<Drawable> {
                 h_2.e(model, "model");
                 a_2.p(dataSource, "dataSource");
                 FeaturedFragment fragment = (FeaturedFragment)target;
-                Animation fadeIn = AnimationUtils.loadAnimation(fragment.K(), R.anim.image_fadein);
+                Animation fadeIn = AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.image_fadein);
                 PlayerFragmentBinding playerFragmentBinding = fragment.binding;
 
                 if (playerFragmentBinding == null)

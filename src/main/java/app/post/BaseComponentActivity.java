@@ -1,7 +1,5 @@
 package app.post;
 
-import N1.r_2;
-
 import android.os.Build;
 import android.os.Bundle;
 import android.window.OnBackInvokedDispatcher;
@@ -10,6 +8,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -37,7 +36,7 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
     public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injected;
-    public final r_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public BaseComponentActivity() {
         // AppCompatActivity itself restores the appcompat state; kind 0 does the one-time injection
@@ -46,7 +45,7 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
         this.injected = false;
         addOnContextAvailableListener(new ActivityLifecycleCallback(this, 0));
         ActivityProviderFunction factoryProducer = new ActivityProviderFunction(this, 0);
-        this.viewModel = new r_2(T4.r_2.a(FavoritesStore.class), new ActivityProviderFunction(this, 1), factoryProducer, new ActivityProviderFunction(this, 2));
+        this.viewModel = new ViewModelLazy(T4.r_2.a(FavoritesStore.class), new ActivityProviderFunction(this, 1), factoryProducer, new ActivityProviderFunction(this, 2));
     }
 
     @Override

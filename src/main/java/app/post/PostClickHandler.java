@@ -21,7 +21,7 @@ import com.android.app.models.Provider;
 import com.android.app.models.Season;
 import com.google.android.gms.internal.measurement.F1_2;
 
-import i0.w_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Bound function reference. kind selects the action, and the receiver is cast to the screen that
@@ -115,13 +115,13 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
             case 7: {
                 Category category = (Category) p1;
                 T4.h_2.e(category, "p0");
-                w_2 fragment = (CategoriesFragment) receiver;
+                Fragment fragment = (CategoriesFragment) receiver;
                 fragment.getClass();
                 // The receiving screen must read both extras under these exact keys.
-                Intent intent = new Intent(fragment.K(), CategoryActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), CategoryActivity.class);
                 intent.putExtra("CATEGORY_ID", category.getId());
                 intent.putExtra("CATEGORY_TITLE", category.getName());
-                fragment.O(intent);
+                fragment.startActivity(intent);
                 return unit;
             }
 

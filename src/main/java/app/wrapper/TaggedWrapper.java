@@ -36,7 +36,7 @@ import app.home.ActivityHomeBinding;
 import databinding.SearchBinding;
 import app.layouts.PostListBinding;
 import app.movies.MoviesBinding;
-import N1.r_2;
+import app.databinding.MyListBinding;
 import app.navigation.ItemSelectedHandler;
 import app.databinding.PlayerFragmentBinding;
 import app.sync.FavoritesStore;
@@ -191,7 +191,7 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
         this.kind = 15;
         Intrinsics.e(store, "store");
         Intrinsics.e(defaultCreationExtras, "defaultCreationExtras");
-        this.target = new A.c_2(store, factory, defaultCreationExtras);
+        this.target = new ViewModelProvider(store, factory, defaultCreationExtras);
     }
 
     public TaggedWrapper(ViewModelStore store, ViewModelProvider.Factory factory) {
@@ -207,12 +207,12 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
      * ends at the throw.
      */
     public ViewModel get(ClassReference modelClass) {
-        Class jClass = modelClass.a;
+        Class jClass = modelClass.jClass;
         boolean anonymousClass = jClass.isAnonymousClass();
         String qualifiedName = null;
         if (!anonymousClass && !jClass.isLocalClass()) {
             boolean array = jClass.isArray();
-            HashMap classFqNames = ClassReference.c;
+            HashMap classFqNames = ClassReference.classFqNames;
             if (array) {
                 Class componentType = jClass.getComponentType();
                 if (componentType.isPrimitive()) {
@@ -240,7 +240,7 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
         // For example, a class app.x.FooModel absent from the map gives
         // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.x.FooModel".
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName);
-        return ((A.c_2) this.target).v(modelClass, key);
+        return ((ViewModelProvider) this.target).get(key, modelClass.jClass);
     }
 
     /**
@@ -363,12 +363,12 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                             }
                         }
                         if (Intrinsics.areEqual(homeActivity.currentFragment, itemListFragment)) {
-                            r_2 myListBinding = itemListFragment.binding;
+                            MyListBinding myListBinding = itemListFragment.binding;
                             if (myListBinding == null) {
                                 Intrinsics.g("binding");
                                 throw null;
                             }
-                            ((RecyclerView) myListBinding.recyclerView).smoothScrollToPosition(0);
+                            myListBinding.recyclerView.smoothScrollToPosition(0);
                         } else {
                             ActivityHomeBinding activityBinding = homeActivity.binding;
                             if (activityBinding == null) {

@@ -4,7 +4,6 @@ import app.ui.observers.ObserverDispatcher;
 
 import listeners.ListenerAdapter;
 
-import delegates.ViewModelDelegate;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -29,6 +28,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -53,7 +53,7 @@ public final class CategoryActivity extends BaseComponentActivity {
      * The view model is created through the delegate on first access, not when the activity is
      * constructed.
      */
-    public final ViewModelDelegate viewModel$delegate = new ViewModelDelegate(
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(CategoriesViewModel.class),
             new CategoryActivityFunction(this, 1),
             new CategoryActivityFunction(this, 0),

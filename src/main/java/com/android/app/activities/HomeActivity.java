@@ -4,7 +4,6 @@ import com.android.app.R;
 
 import layouts.HomeActivityBinding;
 
-import delegates.ViewModelDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -35,6 +34,8 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentTransaction;
 
 import coroutines.CoroutineRunner;
 import coroutines.Dispatchers;
@@ -44,7 +45,6 @@ import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.fragment.app.FragmentManager;
-import fragmentsupport.FragmentTransaction;
 
 import schedulers.DefaultScheduler;
 import schedulers.IoScheduler;
@@ -67,7 +67,7 @@ public final class HomeActivity extends BaseComponentActivity {
      */
     public boolean appOpened = false;
 
-    public final ViewModelDelegate viewModel$delegate = new ViewModelDelegate(
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(ConfigViewModel.class),
             new HomeActivityFunction(this, 1),
             new HomeActivityFunction(this, 0),
@@ -124,18 +124,18 @@ public final class HomeActivity extends BaseComponentActivity {
                                 F1_2.j(this);
                                 // All five fragments are added in one transaction, each to its own
                                 // container and under its own tag.
-                                FragmentTransaction tx = new FragmentTransaction(fragmentManager);
+                                FragmentTransaction tx = fragmentManager.beginTransaction();
                                 // A recreated activity drops the tab fragments the manager restored,
                                 // so that the five below are the only ones.
                                 for (androidx.fragment.app.Fragment restored : fragmentManager.getFragments()) {
-                                    if (restored instanceof BaseFragment) tx.transaction.remove(restored);
+                                    if (restored instanceof BaseFragment) tx.remove(restored);
                                 }
                                 tx.add(R.id.home_container, homeFragment, "homeFragment");
                                 tx.add(R.id.movies_container, moviesFragment, "moviesFragment");
                                 tx.add(R.id.series_container, seriesFragment, "seriesFragment");
                                 tx.add(R.id.search_container, searchFragment, "searchFragment");
                                 tx.add(R.id.my_list_container, myListFragment, "myListFragment");
-                                tx.commitInternal(false, true);
+                                tx.commit();
                                 ((BottomNavigationView) binding.bottomNavigation)
                                         .setOnItemSelectedListener(new ListenerAdapter(11, this));
                                 // java.util.Timer runs the task on its own background thread after

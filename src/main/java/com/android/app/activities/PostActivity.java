@@ -2,7 +2,6 @@ package com.android.app.activities;
 
 import app.listeners.RefreshHandler;
 
-import app.lifecycle.ViewModelDelegate;
 
 import app.runtime.ClassReferences;
 import app.runtime.NullChecks;
@@ -38,6 +37,7 @@ import app.schedulers.SharedScheduler;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.android.app.R;
 import com.android.app.network.responses.PostResponse;
@@ -61,7 +61,7 @@ public final class PostActivity extends BaseComponentActivity {
 
     public PostActivityBinding binding;
     public SwipeRefreshLayout swipeRefresh;
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
     public HomeAdapter seasonsAdapter;
     public HomeAdapter relatedPostsAdapter;
     public HomeAdapter similarPostsAdapter;
@@ -75,7 +75,7 @@ public final class PostActivity extends BaseComponentActivity {
         PostSupplier factorySupplier = new PostSupplier(this, 0);
         PostSupplier storeSupplier = new PostSupplier(this, 1);
         PostSupplier extrasSupplier = new PostSupplier(this, 2);
-        viewModel = new ViewModelDelegate(ClassReferences.forClass(PostViewModel.class), storeSupplier, factorySupplier, extrasSupplier);
+        viewModel = new ViewModelLazy(ClassReferences.forClass(PostViewModel.class), storeSupplier, factorySupplier, extrasSupplier);
     }
 
     /**
