@@ -63,7 +63,7 @@ public class p_2 extends BottomSheetDialogFragment {
         setArguments(arguments);
     }
 
-    public final void S(i0.N_2 manager, String tag) {
+    public final void S(app.lifecycle.FragmentManagerHandle manager, String tag) {
         show(manager.manager, tag);
     }
 }

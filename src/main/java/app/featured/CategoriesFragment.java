@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,6 +16,7 @@ import app.ui.adapter.HomeAdapter;
 import app.ui.observers.ObserverDispatcher;
 import app.viewmodel.CategoriesFetchSuspend;
 import app.viewmodel.CategoriesViewModel;
+import app.lifecycle.ViewModelScopes;
 
 import com.android.app.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -32,7 +32,7 @@ public final class CategoriesFragment extends BaseFragment {
     public final androidx.lifecycle.ViewModelLazy viewModel;
 
     public CategoriesFragment() {
-        kotlin.Lazy ownerLazy = n2.h_2.m(new androidx.lifecycle.Q_2(7, this));
+        kotlin.Lazy ownerLazy = n2.h_2.m(new app.lifecycle.OwnerProducer(7, this));
         this.viewModel = new androidx.lifecycle.ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CategoriesViewModel.class),
                 new FeaturedViewModelFactory(ownerLazy, 4), new app.providers.StoreProvider(3, this, ownerLazy),
                 new FeaturedViewModelFactory(ownerLazy, 5));
@@ -61,6 +61,6 @@ public final class CategoriesFragment extends BaseFragment {
     /** Fetches the categories in the view model's scope, on the IO dispatcher. */
     public final void loadCategories() {
         CategoriesViewModel categoriesViewModel = (CategoriesViewModel) viewModel.getValue();
-        c5.v_2.k(P_2.g(categoriesViewModel), j5.d_2.s, new CategoriesFetchSuspend(categoriesViewModel, null), 2);
+        c5.v_2.k(ViewModelScopes.viewModelScope(categoriesViewModel), j5.d_2.s, new CategoriesFetchSuspend(categoriesViewModel, null), 2);
     }
 }

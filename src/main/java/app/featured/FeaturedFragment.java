@@ -11,9 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.P_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Q_2;
+import app.lifecycle.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -41,6 +40,7 @@ import app.post.FunctionObserverAdapter;
 import app.sync.FavoritesStore;
 import app.viewmodel.HomeFetchSuspend;
 import app.viewmodel.HomeViewModel;
+import app.lifecycle.ViewModelScopes;
 
 /**
  * Screen for a single featured item. The featured field must be set before favourite or share
@@ -55,7 +55,7 @@ public final class FeaturedFragment extends BaseFragment {
 
     public FeaturedFragment() {
         // One lazily resolved owner is shared by the factories and the store provider.
-        I4.d_2 ownerLazy = n2.h_2.m(new Q_2(8, new Q_2(7, this)));
+        I4.d_2 ownerLazy = n2.h_2.m(new OwnerProducer(8, new OwnerProducer(7, this)));
         FeaturedViewModelFactory featuredViewModelFactory = new FeaturedViewModelFactory(ownerLazy, 4);
         FeaturedViewModelFactory featuredViewModelFactory2 = new FeaturedViewModelFactory(ownerLazy, 5);
         StoreProvider storeProvider = new StoreProvider(3, this, ownerLazy);
@@ -99,7 +99,7 @@ public final class FeaturedFragment extends BaseFragment {
             // scoped to the current view.
             homeViewModel.featured.observe(viewLifecycleOwner, functionObserverAdapter);
             HomeViewModel homeViewModel2 = (HomeViewModel) viewModelLazy.getValue();
-            n0.a_2 scope = P_2.g(homeViewModel2);
+            n0.a_2 scope = ViewModelScopes.viewModelScope(homeViewModel2);
             j5.e_2 defaultDispatcher = C_2.a;
             // The fetch runs in the view model's scope, so it is not cancelled with the view. It
             // starts again each time this method runs.

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.lifecycle.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -47,7 +47,7 @@ public final class ItemListFragment extends BaseFragment {
 
     public ItemListFragment() {
         // One lazily resolved owner is shared by the factories and the store provider.
-        I4.d_2 ownerLazy = n2.h_2.m(new Q_2(12, new Q_2(11, this)));
+        I4.d_2 ownerLazy = n2.h_2.m(new OwnerProducer(12, new OwnerProducer(11, this)));
         FeaturedViewModelFactory featuredViewModelFactory = new FeaturedViewModelFactory(ownerLazy, 8);
         FeaturedViewModelFactory featuredViewModelFactory2 = new FeaturedViewModelFactory(ownerLazy, 9);
         StoreProvider storeProvider = new StoreProvider(5, this, ownerLazy);
@@ -107,7 +107,7 @@ public final class ItemListFragment extends BaseFragment {
                 if (postsAdapter2 != null) {
                     // The adapter listener is registered before the sync is launched.
                     postsAdapter2.addLoadStateListener(new ObserverDispatcher(7, this));
-                    v_2.k(P_2.e(this), null, new MyListSync(this, null), 3);
+                    v_2.k(LifecycleOwnerKt.getLifecycleScope(this), null, new MyListSync(this, null), 3);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("postsAdapter");

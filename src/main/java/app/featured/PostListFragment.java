@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.lifecycle.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -44,7 +44,7 @@ public final class PostListFragment extends BaseFragment {
 
     public PostListFragment() {
         // One lazily resolved owner is shared by the factories and the store provider.
-        I4.d_2 ownerLazy = n2.h_2.m(new Q_2(10, new Q_2(9, this)));
+        I4.d_2 ownerLazy = n2.h_2.m(new OwnerProducer(10, new OwnerProducer(9, this)));
         FeaturedViewModelFactory featuredViewModelFactory = new FeaturedViewModelFactory(ownerLazy, 6);
         FeaturedViewModelFactory featuredViewModelFactory2 = new FeaturedViewModelFactory(ownerLazy, 7);
         StoreProvider storeProvider = new StoreProvider(4, this, ownerLazy);
@@ -90,7 +90,7 @@ public final class PostListFragment extends BaseFragment {
                 if (postsAdapter2 != null) {
                     // The adapter listener is registered before the sync is launched.
                     postsAdapter2.addLoadStateListener(new ObserverDispatcher(6, this));
-                    v_2.k(P_2.e(this), null, new ConfigSync(this, null), 3);
+                    v_2.k(LifecycleOwnerKt.getLifecycleScope(this), null, new ConfigSync(this, null), 3);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("postsAdapter");

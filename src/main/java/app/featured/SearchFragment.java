@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.lifecycle.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.providers.StoreProvider;
@@ -60,8 +60,8 @@ public final class SearchFragment extends BaseFragment {
      * query starts empty.
      */
     public SearchFragment() {
-        Q_2 ownerProducer = new Q_2(13, this);
-        Q_2 lazyOwnerProducer = new Q_2(14, ownerProducer);
+        OwnerProducer ownerProducer = new OwnerProducer(13, this);
+        OwnerProducer lazyOwnerProducer = new OwnerProducer(14, ownerProducer);
         LazyValue owner = LazyUtils.create(lazyOwnerProducer);
         KotlinClassRef viewModelClass = KotlinClasses.classOf(SearchViewModel.class);
         LazyProducer storeProducer = new LazyProducer(owner, 10);
@@ -137,7 +137,7 @@ public final class SearchFragment extends BaseFragment {
             throw null;
         }
         // A load is launched only for a non-blank query.
-        CoroutineRunner.launch(P_2.e(this), null, new PostsLoader(this, null), 3);
+        CoroutineRunner.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PostsLoader(this, null), 3);
     }
 
     /**

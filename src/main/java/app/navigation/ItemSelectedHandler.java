@@ -2,7 +2,6 @@ package app.navigation;
 
 import android.view.MenuItem;
 
-import androidx.lifecycle.P_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.featured.FeaturedFragment;
@@ -12,6 +11,7 @@ import app.featured.SearchFragment;
 import app.viewmodel.HomeFetchSuspend;
 import app.viewmodel.HomeViewModel;
 import app.wrapper.TaggedWrapper;
+import app.lifecycle.ViewModelScopes;
 
 import com.android.app.activities.CategoryActivity;
 import com.android.app.activities.HomeActivity;
@@ -44,7 +44,7 @@ public class ItemSelectedHandler implements SwipeRefreshLayout.OnRefreshListener
                 return;
             case 16: {
                 HomeViewModel homeViewModel = (HomeViewModel) ((FeaturedFragment) owner).viewModel.getValue();
-                c5.v_2.k(P_2.g(homeViewModel), j5.d_2.s, new HomeFetchSuspend(homeViewModel, null), 2);
+                c5.v_2.k(ViewModelScopes.viewModelScope(homeViewModel), j5.d_2.s, new HomeFetchSuspend(homeViewModel, null), 2);
                 return;
             }
             case 17:

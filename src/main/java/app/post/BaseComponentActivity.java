@@ -72,7 +72,7 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
         // API 33 and later also register with the platform back dispatcher, which calls back only
         // when the manifest enables it; every version adds a PredictiveBackCallback.
         if (sdkInt >= 33) {
-            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, new U2.c_2(1, this));
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, new PlatformBackCallback(1, this));
         }
         PredictiveBackCallback handler = new PredictiveBackCallback(this);
         getOnBackPressedDispatcher().addCallback(this, handler);

@@ -24,7 +24,7 @@ import com.android.app.network.responses.PostResponse;
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.gms.internal.measurement.Z1;
 
-import i0.N_2;
+import app.lifecycle.FragmentManagerHandle;
 
 import java.util.List;
 
@@ -108,7 +108,7 @@ public final class PostActionListener implements View.OnClickListener {
                         dialogFragment.N(bundle);
                         dialogFragment.dialogFlag = true;
 
-                        N_2 manager = new N_2(activity.getSupportFragmentManager());
+                        FragmentManagerHandle manager = new FragmentManagerHandle(activity.getSupportFragmentManager());
                         // The post id doubles as the fragment tag
                         dialogFragment.S(manager, String.valueOf(activity.post.getId()));
                     }

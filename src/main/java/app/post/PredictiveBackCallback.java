@@ -2,7 +2,9 @@ package app.post;
 
 import android.util.Log;
 
-import i0.N_2;
+import app.lifecycle.BackStackRecord;
+import app.lifecycle.FragmentManagerHandle;
+import app.lifecycle.PendingActionsRunnable;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -34,7 +36,7 @@ public final class PredictiveBackCallback extends androidx.activity.OnBackPresse
         this.callbacks = new CopyOnWriteArrayList<>();
     }
 
-    public PredictiveBackCallback(N_2 fragmentManager) {
+    public PredictiveBackCallback(FragmentManagerHandle fragmentManager) {
         this(false);
         this.kind = 1;
         this.owner = fragmentManager;
@@ -49,7 +51,7 @@ public final class PredictiveBackCallback extends androidx.activity.OnBackPresse
         if (this.kind == 0) {
             ((BaseComponentActivity) this.owner).initContent();
         } else {
-            ((N_2) this.owner).manager.popBackStack();
+            ((FragmentManagerHandle) this.owner).manager.popBackStack();
         }
     }
 
@@ -61,36 +63,36 @@ public final class PredictiveBackCallback extends androidx.activity.OnBackPresse
     public void onBackCancelled() {
         switch (this.kind) {
             case 1: {
-                boolean debug = N_2.J(3);
-                N_2 fragmentManager = (N_2) this.owner;
+                boolean debug = FragmentManagerHandle.isLoggingEnabled(3);
+                FragmentManagerHandle fragmentManager = (FragmentManagerHandle) this.owner;
                 if (debug) {
                     Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = true fragment manager " + fragmentManager);
                 }
                 fragmentManager.getClass();
-                if (N_2.J(3)) {
-                    Log.d("FragmentManager", "cancelBackStackTransition for transition " + fragmentManager.h);
+                if (FragmentManagerHandle.isLoggingEnabled(3)) {
+                    Log.d("FragmentManager", "cancelBackStackTransition for transition " + fragmentManager.transitioningOp);
                 }
-                i0.a_2 transition = fragmentManager.h;
+                BackStackRecord transition = fragmentManager.transitioningOp;
                 // With no transition in progress there is nothing to undo, so cancellation does
                 // nothing.
                 if (transition != null) {
-                    transition.r = false;
-                    transition.d();
-                    i0.a_2 pending = fragmentManager.h;
-                    G.a_2 cleanup = new G.a_2(17, fragmentManager);
+                    transition.committed = false;
+                    transition.collapseOps();
+                    BackStackRecord pending = fragmentManager.transitioningOp;
+                    PendingActionsRunnable cleanup = new PendingActionsRunnable(17, fragmentManager);
                     // The cleanup list is created the first time it is used.
-                    if (pending.p == null) {
-                        pending.p = new ArrayList<>();
+                    if (pending.commitRunnables == null) {
+                        pending.commitRunnables = new ArrayList<>();
                     }
-                    pending.p.add(cleanup);
-                    fragmentManager.h.e(false, true);
-                    // The pending transition is cleared only after A and D have run, so both calls
+                    pending.commitRunnables.add(cleanup);
+                    fragmentManager.transitioningOp.commitInternal(false, true);
+                    // The pending transition is cleared only after execPendingActions and forcePostponedTransactions have run, so both calls
                     // still see it.
-                    fragmentManager.i = true;
-                    fragmentManager.A(true);
-                    fragmentManager.D();
-                    fragmentManager.i = false;
-                    fragmentManager.h = null;
+                    fragmentManager.handlingTransitioningOp = true;
+                    fragmentManager.execPendingActions(true);
+                    fragmentManager.forcePostponedTransactions();
+                    fragmentManager.handlingTransitioningOp = false;
+                    fragmentManager.transitioningOp = null;
                 }
                 return;
             }

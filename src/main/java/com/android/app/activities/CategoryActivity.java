@@ -27,7 +27,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -138,7 +138,7 @@ public final class CategoryActivity extends BaseComponentActivity {
 
         // The adapter and its listener are in place before loading starts, so the first results
         // reach both.
-        CoroutineRunner.launch(P_2.e(this), null, new LoadPostsSuspend(this, null), 3);
+        CoroutineRunner.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadPostsSuspend(this, null), 3);
     }
 
     /**

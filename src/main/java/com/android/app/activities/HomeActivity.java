@@ -26,6 +26,7 @@ import app.post.HomeActivityFunction;
 
 import app.viewmodel.ConfigFetchSuspend;
 import app.viewmodel.ConfigViewModel;
+import app.lifecycle.ViewModelScopes;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -33,7 +34,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -148,7 +148,7 @@ public final class HomeActivity extends BaseComponentActivity {
                                         new FunctionObserverAdapter(new ObserverDispatcher(2, this), 0));
 
                                 ConfigViewModel configViewModel = (ConfigViewModel) viewModel$delegate.getValue();
-                                CoroutineScope scope = P_2.g(configViewModel);
+                                CoroutineScope scope = ViewModelScopes.viewModelScope(configViewModel);
                                 // Read only for its side effect; the value is not used.
                                 DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
                                 // The fetch runs on IoScheduler in the scope obtained from the

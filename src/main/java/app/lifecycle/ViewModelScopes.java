@@ -1,10 +1,13 @@
-package androidx.lifecycle;
+package app.lifecycle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** g() = viewModelScope, e() = lifecycleScope. */
-public final class P_2 {
-    public static n0.a_2 g(ViewModel viewModel) {
+/** viewModelScope() is the view model's viewModelScope as the coroutine helpers take it. */
+public final class ViewModelScopes {
+    public static n0.a_2 viewModelScope(ViewModel viewModel) {
         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         return new n0.a_2() {
             @Override
@@ -12,9 +15,5 @@ public final class P_2 {
                 return scope.getCoroutineContext();
             }
         };
-    }
-
-    public static kotlinx.coroutines.CoroutineScope e(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 }

@@ -1,11 +1,11 @@
-package androidx.lifecycle;
+package app.lifecycle;
 
 /** The fragments' view-model owner producers: kinds 7/9/11/13 give the fragment, 8/10/12/14 the inner producer's value. */
-public final class Q_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class OwnerProducer implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object target;
 
-    public Q_2(int kind, Object target) {
+    public OwnerProducer(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,15 +1,13 @@
-package U2;
+package app.post;
 
 import android.window.OnBackInvokedCallback;
 
-import app.post.BaseComponentActivity;
-
 /** The activities' platform back callback (kind 1): back is the activity's initContent(). */
-public final class c_2 implements OnBackInvokedCallback {
+public final class PlatformBackCallback implements OnBackInvokedCallback {
     public final int kind;
     public final BaseComponentActivity activity;
 
-    public c_2(int kind, BaseComponentActivity activity) {
+    public PlatformBackCallback(int kind, BaseComponentActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
