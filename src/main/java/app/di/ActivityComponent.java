@@ -3,8 +3,8 @@ package app.di;
 import android.app.Activity;
 
 /**
- * The component of one activity: viewModelFactoryParts() gives its view-model factory parts (the keys the app component
- * builds and the app component's builder).
+ * The component of one activity: viewModelFactoryParts() gives its view-model factory parts (the keys
+ * the app component builds and the app component's builder).
  */
 public final class ActivityComponent implements ActivityEntryPoint, app.post.InjectedComponent {
     public final AppComponent appComponent;

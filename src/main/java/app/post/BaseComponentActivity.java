@@ -58,7 +58,7 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
         // Combines the default factory with the two parts of the entry taken from this activity's
         // component.
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryParts entry = ((ActivityComponent) (ActivityEntryPoint) EntryPoints.get(ActivityEntryPoint.class, this)).viewModelFactoryParts();
+        ViewModelFactoryParts entry = ((ActivityComponent) EntryPoints.get(ActivityEntryPoint.class, this)).viewModelFactoryParts();
         defaultFactory.getClass();
         return new ComponentViewModelFactory(entry.keys, defaultFactory, entry.builder);
     }
@@ -126,13 +126,13 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
         super.onCreate(bundle);
         // Injection runs only when the application itself implements ComponentHolder.
         if (getApplication() instanceof ComponentHolder) {
-            ActivityRetainedComponentManager componentManager = getComponentManager().retainedComponentManager;
-            ComponentActivity owner = componentManager.viewModelStoreOwner;
-            ComponentActivity owner2 = componentManager.owner;
-            RetainedComponentViewModelFactory creationCallback = new RetainedComponentViewModelFactory(1, owner2);
+            ActivityRetainedComponentManager retainedComponentManager = getComponentManager().retainedComponentManager;
+            ComponentActivity owner = retainedComponentManager.viewModelStoreOwner;
+            ComponentActivity owner2 = retainedComponentManager.owner;
+            RetainedComponentViewModelFactory factory = new RetainedComponentViewModelFactory(1, owner2);
             ViewModelStore store = owner.getViewModelStore();
             CreationExtras extras = owner.getDefaultViewModelCreationExtras();
-            ViewModelProvider provider = new ViewModelProvider(store, creationCallback, extras);
+            ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
             RetainedComponentViewModel retainedViewModel = (RetainedComponentViewModel) provider.get(T4.r_2.a(RetainedComponentViewModel.class));
             this.extrasHolder = retainedViewModel.extrasHolder;
             // Filled in only once. An extras holder kept across recreation keeps its existing value.
