@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,6 +16,7 @@ import app.ui.adapter.HomeAdapter;
 import app.ui.observers.ObserverDispatcher;
 import app.viewmodel.CategoriesFetchSuspend;
 import app.viewmodel.CategoriesViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.android.app.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -32,11 +32,11 @@ public final class CategoriesFragment extends BaseFragment {
     public MoviesBinding binding;
     public SwipeRefreshLayout swipeRefresh;
     public HomeAdapter categoriesAdapter;
-    public final delegates.ViewModelDelegate viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     public CategoriesFragment() {
-        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new androidx.lifecycle.Q_2(7, this));
-        this.viewModel = new delegates.ViewModelDelegate(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CategoriesViewModel.class),
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new app.lifecycle.OwnerProducer(7, this));
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CategoriesViewModel.class),
                 new FeaturedViewModelFactory(ownerLazy, 4), new app.providers.StoreProvider(3, this, ownerLazy),
                 new FeaturedViewModelFactory(ownerLazy, 5));
     }
@@ -57,13 +57,13 @@ public final class CategoriesFragment extends BaseFragment {
                 "handleItemClick(Lcom/android/app/models/Category;)V", 0, 7));
         binding.recyclerView.setAdapter(categoriesAdapter);
         CategoriesViewModel categoriesViewModel = (CategoriesViewModel) viewModel.getValue();
-        categoriesViewModel.categories.observe(this.g0, new FunctionObserverAdapter(new ObserverDispatcher(4, this), 2));
+        categoriesViewModel.categories.observe(this.viewLifecycleOwner, new FunctionObserverAdapter(new ObserverDispatcher(4, this), 2));
         loadCategories();
     }
 
     /** Fetches the categories in the view model's scope, on the IO dispatcher. */
     public final void loadCategories() {
         CategoriesViewModel categoriesViewModel = (CategoriesViewModel) viewModel.getValue();
-        BuildersKt.launch(P_2.g(categoriesViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CategoriesFetchSuspend(categoriesViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(categoriesViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CategoriesFetchSuspend(categoriesViewModel, null));
     }
 }

@@ -8,8 +8,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.lifecycle.OwnerProducer;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -26,7 +27,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import N1.r_2;
 
 import app.providers.StoreProvider;
 
@@ -45,22 +45,22 @@ public final class PostListFragment extends BaseFragment {
     public PostListBinding binding;
     public SwipeRefreshLayout swipeRefresh;
     public PostPagingAdapter postsAdapter;
-    public final r_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public PostListFragment() {
         // One lazily resolved owner is shared by the factories and the store provider.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Q_2(10, new Q_2(9, this)));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(10, new OwnerProducer(9, this)));
         FeaturedViewModelFactory featuredViewModelFactory = new FeaturedViewModelFactory(ownerLazy, 6);
         FeaturedViewModelFactory featuredViewModelFactory2 = new FeaturedViewModelFactory(ownerLazy, 7);
         StoreProvider storeProvider = new StoreProvider(4, this, ownerLazy);
-        this.viewModel = new r_2(Reflection.getOrCreateKotlinClass(PostListViewModel.class), featuredViewModelFactory, storeProvider, featuredViewModelFactory2);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PostListViewModel.class), featuredViewModelFactory, storeProvider, featuredViewModelFactory2);
     }
 
     @Override
     public final void G(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // The host from J() is cast. A host of any other type throws a ClassCastException here.
-        this.parentActivity = (BaseComponentActivity) J();
+        // The host from requireActivity() is cast. A host of any other type throws a ClassCastException here.
+        this.parentActivity = (BaseComponentActivity) requireActivity();
         PostListBinding binding = this.binding;
         if (binding != null) {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefresh;
@@ -95,7 +95,7 @@ public final class PostListFragment extends BaseFragment {
                 if (postsAdapter2 != null) {
                     // The adapter listener is registered before the sync is launched.
                     postsAdapter2.addLoadStateListener((Function1) new ObserverDispatcher(6, this));
-                    BuildersKt.launch(P_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigSync(this, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigSync(this, null));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("postsAdapter");

@@ -1,6 +1,5 @@
 package app.featured;
 
-import factory.LazyViewModel;
 
 import android.text.Editable;
 import android.view.LayoutInflater;
@@ -12,8 +11,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.lifecycle.OwnerProducer;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.providers.StoreProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -22,7 +24,6 @@ import kotlin.text.StringsKt;
 import app.ui.adapter.PostPagingAdapter;
 import databinding.SearchBinding;
 import gestures.TouchListener;
-import lambdas.FactoryProducer;
 import listeners.RefreshListener;
 import app.ui.observers.ObserverDispatcher;
 import app.post.BaseComponentActivity;
@@ -48,7 +49,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class SearchFragment extends BaseFragment {
     public SearchBinding binding;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public SwipeRefreshLayout swipeRefresh;
     public EditText searchInput;
     public PostPagingAdapter postsAdapter;
@@ -62,14 +63,14 @@ public final class SearchFragment extends BaseFragment {
      * query starts empty.
      */
     public SearchFragment() {
-        Q_2 ownerProducer = new Q_2(13, this);
-        Q_2 lazyOwnerProducer = new Q_2(14, ownerProducer);
+        OwnerProducer ownerProducer = new OwnerProducer(13, this);
+        OwnerProducer lazyOwnerProducer = new OwnerProducer(14, ownerProducer);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazyOwnerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
         LazyProducer storeProducer = new LazyProducer(owner, 10);
         LazyProducer extrasProducer = new LazyProducer(owner, 11);
-        FactoryProducer factoryProducer = new FactoryProducer(6, this, owner);
-        this.viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        StoreProvider factoryProducer = new StoreProvider(6, this, owner);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Because the query starts empty, the first setupPostsList call attaches an adapter
         // without starting a load.
         this.query = "";
@@ -83,7 +84,7 @@ public final class SearchFragment extends BaseFragment {
     @Override
     public final void G(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        parentActivity = (BaseComponentActivity) J();
+        parentActivity = (BaseComponentActivity) requireActivity();
 
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.binding.swipeRefresh;
         // swipeRefresh and searchInput are assigned only here, and methods that read them throw an
@@ -139,7 +140,7 @@ public final class SearchFragment extends BaseFragment {
             throw null;
         }
         // A load is launched only for a non-blank query.
-        BuildersKt.launch(P_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostsLoader(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostsLoader(this, null));
     }
 
     /**

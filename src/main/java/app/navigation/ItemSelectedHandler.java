@@ -2,7 +2,6 @@ package app.navigation;
 
 import android.view.MenuItem;
 
-import androidx.lifecycle.P_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.featured.FeaturedFragment;
@@ -12,6 +11,7 @@ import app.featured.SearchFragment;
 import app.viewmodel.HomeFetchSuspend;
 import app.viewmodel.HomeViewModel;
 import app.wrapper.TaggedWrapper;
+import androidx.lifecycle.ViewModelKt;
 
 import com.android.app.activities.CategoryActivity;
 import com.android.app.activities.HomeActivity;
@@ -47,7 +47,7 @@ public class ItemSelectedHandler implements SwipeRefreshLayout.OnRefreshListener
                 return;
             case 16: {
                 HomeViewModel homeViewModel = (HomeViewModel) ((FeaturedFragment) owner).viewModel.getValue();
-                BuildersKt.launch(P_2.g(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HomeFetchSuspend(homeViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HomeFetchSuspend(homeViewModel, null));
                 return;
             }
             case 17:

@@ -56,7 +56,7 @@ public final class AnimationHelper implements RequestListener<Drawable> {
                 Intrinsics.checkNotNullParameter(model, "model");
                 Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 FeaturedFragment fragment = (FeaturedFragment)target;
-                Animation fadeIn = AnimationUtils.loadAnimation(fragment.K(), R.anim.image_fadein);
+                Animation fadeIn = AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.image_fadein);
                 PlayerFragmentBinding playerFragmentBinding = fragment.binding;
 
                 if (playerFragmentBinding == null)

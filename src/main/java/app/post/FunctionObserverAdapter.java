@@ -1,6 +1,6 @@
 package app.post;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter;
  * Adapts a function to an observer. Every kind behaves the same way, passing calls, equality and
  * hash to the wrapped function.
  */
-public final class FunctionObserverAdapter implements D_2, FunctionAdapter {
+public final class FunctionObserverAdapter implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 delegate;
 
@@ -35,7 +35,7 @@ public final class FunctionObserverAdapter implements D_2, FunctionAdapter {
     }
 
     @Override
-    public final void b(final Object o) {
+    public final void onChanged(final Object o) {
         switch (this.kind) {
             case 3:
                 this.delegate.invoke(o);
@@ -62,28 +62,28 @@ public final class FunctionObserverAdapter implements D_2, FunctionAdapter {
         switch (this.kind) {
             default: {
                 boolean b = false;
-                if (o instanceof D_2 && o instanceof FunctionAdapter) {
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
                     b = this.delegate.equals(((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return b;
             }
             case 1: {
                 boolean b2 = false;
-                if (o instanceof D_2 && o instanceof FunctionAdapter) {
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
                     b2 = this.delegate.equals(((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return b2;
             }
             case 2: {
                 boolean b3 = false;
-                if (o instanceof D_2 && o instanceof FunctionAdapter) {
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
                     b3 = this.delegate.equals(((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return b3;
             }
             case 3: {
                 boolean b4 = false;
-                if (o instanceof D_2 && o instanceof FunctionAdapter) {
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
                     b4 = this.delegate.equals(((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return b4;

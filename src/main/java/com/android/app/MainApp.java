@@ -2,21 +2,19 @@ package com.android.app;
 
 import callbacks.HandlerAdapter;
 
-import components.ComponentProvider;
-
-import injection.AppComponent;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import suppliers.ComponentFactory;
-
 import android.app.Application;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDelegate;
+
+import app.di.AppComponent;
+import app.di.ComponentFactory;
+import app.di.ComponentHolder;
 
 import com.google.android.gms.internal.measurement.Z1;
 import com.google.android.gms.internal.measurement.a0_2;
@@ -25,7 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.onesignal.l1_2;
 
 
-public class MainApp extends Application implements ComponentProvider {
+public class MainApp extends Application implements ComponentHolder {
 
     public static Context appContext;
 

@@ -4,7 +4,6 @@ import app.ui.observers.ObserverDispatcher;
 
 import listeners.ListenerAdapter;
 
-import delegates.ViewModelDelegate;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
@@ -32,7 +31,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -55,7 +55,7 @@ public final class CategoryActivity extends BaseComponentActivity {
      * The view model is created through the delegate on first access, not when the activity is
      * constructed.
      */
-    public final ViewModelDelegate viewModel$delegate = new ViewModelDelegate(
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(CategoriesViewModel.class),
             new CategoryActivityFunction(this, 1),
             new CategoryActivityFunction(this, 0),
@@ -140,7 +140,7 @@ public final class CategoryActivity extends BaseComponentActivity {
 
         // The adapter and its listener are in place before loading starts, so the first results
         // reach both.
-        BuildersKt.launch(P_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPostsSuspend(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPostsSuspend(this, null));
     }
 
     /**

@@ -4,7 +4,6 @@ import com.android.app.R;
 
 import layouts.HomeActivityBinding;
 
-import delegates.ViewModelDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -27,6 +26,7 @@ import app.post.HomeActivityFunction;
 
 import app.viewmodel.ConfigFetchSuspend;
 import app.viewmodel.ConfigViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -34,7 +34,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +47,6 @@ import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.fragment.app.FragmentManager;
-import fragmentsupport.FragmentTransaction;
 
 import java.util.Timer;
 
@@ -64,7 +64,7 @@ public final class HomeActivity extends BaseComponentActivity {
      */
     public boolean appOpened = false;
 
-    public final ViewModelDelegate viewModel$delegate = new ViewModelDelegate(
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(ConfigViewModel.class),
             new HomeActivityFunction(this, 1),
             new HomeActivityFunction(this, 0),
@@ -121,18 +121,18 @@ public final class HomeActivity extends BaseComponentActivity {
                                 F1_2.j(this);
                                 // All five fragments are added in one transaction, each to its own
                                 // container and under its own tag.
-                                FragmentTransaction tx = new FragmentTransaction(fragmentManager);
+                                FragmentTransaction tx = fragmentManager.beginTransaction();
                                 // A recreated activity drops the tab fragments the manager restored,
                                 // so that the five below are the only ones.
                                 for (androidx.fragment.app.Fragment restored : fragmentManager.getFragments()) {
-                                    if (restored instanceof BaseFragment) tx.transaction.remove(restored);
+                                    if (restored instanceof BaseFragment) tx.remove(restored);
                                 }
                                 tx.add(R.id.home_container, homeFragment, "homeFragment");
                                 tx.add(R.id.movies_container, moviesFragment, "moviesFragment");
                                 tx.add(R.id.series_container, seriesFragment, "seriesFragment");
                                 tx.add(R.id.search_container, searchFragment, "searchFragment");
                                 tx.add(R.id.my_list_container, myListFragment, "myListFragment");
-                                tx.commitInternal(false, true);
+                                tx.commit();
                                 ((BottomNavigationView) binding.bottomNavigation)
                                         .setOnItemSelectedListener(new ListenerAdapter(11, this));
                                 // java.util.Timer runs the task on its own background thread after
@@ -145,7 +145,7 @@ public final class HomeActivity extends BaseComponentActivity {
                                         new FunctionObserverAdapter(new ObserverDispatcher(2, this), 0));
 
                                 ConfigViewModel configViewModel = (ConfigViewModel) viewModel$delegate.getValue();
-                                CoroutineScope scope = P_2.g(configViewModel);
+                                CoroutineScope scope = ViewModelKt.getViewModelScope(configViewModel);
                                 // The fetch runs on the IO dispatcher in the scope obtained from the
                                 // view model.
                                 BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,

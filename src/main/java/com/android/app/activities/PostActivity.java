@@ -2,7 +2,6 @@ package com.android.app.activities;
 
 import app.listeners.RefreshHandler;
 
-import app.lifecycle.ViewModelDelegate;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
@@ -34,6 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.android.app.R;
 import com.android.app.network.responses.PostResponse;
@@ -57,7 +57,7 @@ public final class PostActivity extends BaseComponentActivity {
 
     public PostActivityBinding binding;
     public SwipeRefreshLayout swipeRefresh;
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
     public HomeAdapter seasonsAdapter;
     public HomeAdapter relatedPostsAdapter;
     public HomeAdapter similarPostsAdapter;
@@ -71,7 +71,7 @@ public final class PostActivity extends BaseComponentActivity {
         PostSupplier factorySupplier = new PostSupplier(this, 0);
         PostSupplier storeSupplier = new PostSupplier(this, 1);
         PostSupplier extrasSupplier = new PostSupplier(this, 2);
-        viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(PostViewModel.class), storeSupplier, factorySupplier, extrasSupplier);
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PostViewModel.class), storeSupplier, factorySupplier, extrasSupplier);
     }
 
     /**
