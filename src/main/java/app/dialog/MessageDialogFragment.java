@@ -1,13 +1,13 @@
 package app.dialog;
 
-import I1.f_2;
-
 import T4.h_2;
 
+import app.databinding.ViewBindings;
 import app.post.MessageRefreshFunction;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,6 +19,12 @@ import android.widget.TextView;
 
 import com.android.app.R;
 import com.android.app.models.Message;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.util.Preconditions;
 import com.google.android.gms.internal.measurement.F1_2;
 
 /**
@@ -63,24 +69,24 @@ public final class MessageDialogFragment extends I2.p_2 {
         Context context = this.j();
         // The context must be non-null before the image request starts. The text given here is the
         // failure message for a fragment that is not attached.
-        f_2.c(context,
+        Preconditions.checkNotNull(context,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        Y0.k requestManager = (Y0.k) com.bumptech.glide.b_2.a(context).u.d(this);
+        RequestManager requestManager = Glide.get(context).getRequestManagerRetriever().get(this);
 
         message = this.message;
         if (message == null) {
             h_2.g("message");
             throw null;
         }
-        com.bumptech.glide.k requestBuilder =
-                requestManager.t(message.getIcon()).L(new v1.h_2(), new v1.x_2());
+        RequestBuilder<Drawable> requestBuilder =
+                requestManager.load(message.getIcon()).transform(new CenterCrop(), new CircleCrop());
 
         binding = this.binding;
         if (binding == null) {
             h_2.g("binding");
             throw null;
         }
-        requestBuilder.F((ImageView) binding.d);
+        requestBuilder.into((ImageView) binding.d);
 
         binding = this.binding;
         if (binding == null) {
@@ -173,27 +179,27 @@ public final class MessageDialogFragment extends I2.p_2 {
         // id always holds the last id looked up. If a lookup fails, the exception below names the
         // first view that is missing.
         int id = R.id.load_refresh;
-        TextView load = (TextView) com.bumptech.glide.d_2.h(inflate, id);
+        TextView load = (TextView) ViewBindings.findChildViewById(inflate, id);
 
         if (load != null) {
             id = R.id.message_action;
-            LinearLayout message = (LinearLayout) com.bumptech.glide.d_2.h(inflate, id);
+            LinearLayout message = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
 
             if (message != null) {
                 id = R.id.message_close;
-                ImageView close = (ImageView) com.bumptech.glide.d_2.h(inflate, id);
+                ImageView close = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
                 if (close != null) {
                     id = R.id.message_icon;
-                    ImageView icon = (ImageView) com.bumptech.glide.d_2.h(inflate, id);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
                     if (icon != null) {
                         id = R.id.message_message;
-                        TextView text = (TextView) com.bumptech.glide.d_2.h(inflate, id);
+                        TextView text = (TextView) ViewBindings.findChildViewById(inflate, id);
 
                         if (text != null) {
                             id = R.id.message_title;
-                            TextView title = (TextView) com.bumptech.glide.d_2.h(inflate, id);
+                            TextView title = (TextView) ViewBindings.findChildViewById(inflate, id);
 
                             if (title != null) {
                                 // The cast assumes the layout root is a LinearLayout. Any other

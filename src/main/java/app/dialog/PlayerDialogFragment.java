@@ -1,14 +1,12 @@
 package app.dialog;
 
-import I1.f_2;
-
+import app.databinding.ViewBindings;
 import bindings.PlayerBinding;
 
 import T4.h_2;
 
-import Y0.k;
-
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,6 +18,12 @@ import android.widget.TextView;
 
 import com.android.app.R;
 import com.android.app.models.PlayerConfig;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Dialog that shows one PlayerConfig, decoded from the PLAYER_DATA argument. Unlike
@@ -46,24 +50,24 @@ public final class PlayerDialogFragment extends I2.p_2 {
         ((ImageView) binding.closeButton).setOnClickListener(closeListener);
 
         Context context = this.j();
-        f_2.c(context,
+        Preconditions.checkNotNull(context,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        k requestManager = (k) com.bumptech.glide.b_2.a(context).u.d(this);
+        RequestManager requestManager = Glide.get(context).getRequestManagerRetriever().get(this);
         PlayerConfig data = this.data;
         if (data == null) {
             h_2.g("data");
             throw null;
         }
 
-        com.bumptech.glide.k requestBuilder =
-                requestManager.t(data.getPlayerIcon()).L(new v1.h_2(), new v1.x_2());
+        RequestBuilder<Drawable> requestBuilder =
+                requestManager.load(data.getPlayerIcon()).transform(new CenterCrop(), new CircleCrop());
 
         binding = this.binding;
         if (binding == null) {
             h_2.g("binding");
             throw null;
         }
-        requestBuilder.F((ImageView) binding.iconView);
+        requestBuilder.into((ImageView) binding.iconView);
 
         binding = this.binding;
         if (binding == null) {
@@ -131,23 +135,23 @@ public final class PlayerDialogFragment extends I2.p_2 {
 
         // id tracks the current lookup, so the exception below names the first missing view.
         int id = R.id.message_action;
-        LinearLayout action = (LinearLayout) com.bumptech.glide.d_2.h(inflate, id);
+        LinearLayout action = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
 
         if (action != null) {
             id = R.id.message_close;
-            ImageView close = (ImageView) com.bumptech.glide.d_2.h(inflate, id);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
             if (close != null) {
                 id = R.id.message_icon;
-                ImageView icon = (ImageView) com.bumptech.glide.d_2.h(inflate, id);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
                 if (icon != null) {
                     id = R.id.message_message;
-                    TextView message = (TextView) com.bumptech.glide.d_2.h(inflate, id);
+                    TextView message = (TextView) ViewBindings.findChildViewById(inflate, id);
 
                     if (message != null) {
                         id = R.id.message_title;
-                        TextView text = (TextView) com.bumptech.glide.d_2.h(inflate, id);
+                        TextView text = (TextView) ViewBindings.findChildViewById(inflate, id);
 
                         if (text != null) {
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.databinding.ViewBindings;
 import c5.v_2;
 
 import com.google.android.gms.internal.measurement.F1_2;
@@ -147,20 +148,20 @@ public final class ItemListFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131427383, viewGroup, false);
         int i = 2131231011;
-        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) com.bumptech.glide.d_2.h(inflate, 2131231011);
+        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, 2131231011);
         if (linearProgressIndicator != null) {
             i = 2131231086;
-            LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.h(inflate, 2131231086);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131231086);
             if (linearLayout != null) {
                 i = 2131231135;
-                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.h(inflate, 2131231135);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231135);
                 if (recyclerView != null) {
                     i = 2131231234;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.d_2.h(inflate, 2131231234);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, 2131231234);
                     if (swipeRefreshLayout != null) {
                         i = 2131231266;
                         // The text view is required, yet it is not stored in the binding.
-                        TextView textView = (TextView) com.bumptech.glide.d_2.h(inflate, 2131231266);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131231266);
                         if (textView != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             this.binding = new r_2(constraintLayout, linearProgressIndicator, linearLayout, recyclerView, swipeRefreshLayout);

@@ -1,5 +1,6 @@
 package app.featured;
 
+import app.databinding.ViewBindings;
 import app.layouts.PostListBinding;
 
 import android.view.LayoutInflater;
@@ -131,18 +132,18 @@ public final class PostListFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131427382, viewGroup, false);
         int i = 2131231011;
-        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) com.bumptech.glide.d_2.h(inflate, 2131231011);
+        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, 2131231011);
         if (linearProgressIndicator != null) {
             i = 2131231135;
-            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.h(inflate, 2131231135);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231135);
             if (recyclerView != null) {
                 i = 2131231234;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.d_2.h(inflate, 2131231234);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, 2131231234);
                 if (swipeRefreshLayout != null) {
                     i = 2131231266;
                     // The text view is required, yet it is not kept in the binding. A layout
                     // without it still throws.
-                    TextView textView = (TextView) com.bumptech.glide.d_2.h(inflate, 2131231266);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131231266);
                     if (textView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         this.binding = new PostListBinding(constraintLayout, linearProgressIndicator, recyclerView, swipeRefreshLayout);

@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bitmaps.PosterTransformation;
-
+import app.databinding.ViewBindings;
 import cards.CardBinding;
 
 import com.android.app.models.Category;
@@ -20,33 +20,26 @@ import com.android.app.models.Post;
 import com.android.app.models.Provider;
 import com.android.app.models.Season;
 import com.android.app.models.Section;
-import com.bumptech.glide.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.card.MaterialCardView;
 
 import functions.Transform;
-
-import images.ImageLoader;
-
-import imaging.ImageRequest;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import options.ImageOption;
-
 import app.post.PostClickHandler;
 
 import posters.PosterBinding;
 
-import presets.ImagePresets;
-
 import recycler.DiffItemCallback;
 import recycler.RecyclerViewHolder;
-
-import requests.ImageOptions;
 
 import rows.ProviderBinding;
 
@@ -157,7 +150,7 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerViewHolder>
                     // previous provider's icon.
                     if (provider.getIcon() != null) {
                         final ImageView icon = (ImageView)binding.icon;
-                        ImageLoader.with(icon).t(provider.getIcon()).F(icon);
+                        Glide.with(icon).load(provider.getIcon()).into(icon);
                     }
                     if (provider.getColor() != null) {
                         // parseColor accepts forms such as "#RRGGBB", "#AARRGGBB" or a color name.
@@ -175,11 +168,11 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerViewHolder>
                 final Season season = (Season)getItem(position);
                 if (season != null) {
                     final TileBinding binding = seasonViewHolder.binding;
-                    final ImageRequest request = ImageLoader.with((ImageView)binding.content).t(season.getPoster());
-                    final ImageOption option = ImagePresets.posterOption;
-                    final k builder = request.J((ImageOptions)new ImageOptions().y(option, true));
+                    final RequestBuilder<Drawable> request = Glide.with((ImageView)binding.content).load(season.getPoster());
+                    final CenterCrop option = new CenterCrop();
+                    final RequestBuilder<Drawable> builder = request.apply(new RequestOptions().transform(option));
                     final ImageView poster = (ImageView)binding.content;
-                    builder.F(poster);
+                    builder.into(poster);
                     // Clips the poster to the view's outline, so the card's shape applies to the
                     // image.
                     poster.setClipToOutline(true);
@@ -210,9 +203,9 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerViewHolder>
                 final Post post = (Post)getItem(position);
                 if (post != null) {
                     final PosterBinding binding = postViewHolder.binding;
-                    final k builder = (ImageRequest)ImageLoader.with((ImageView)binding.poster).t(post.getPoster()).y(new PosterTransformation(), true);
+                    final RequestBuilder<Drawable> builder = Glide.with((ImageView)binding.poster).load(post.getPoster()).transform(new CenterCrop());
                     final ImageView poster = (ImageView)binding.poster;
-                    builder.F(poster);
+                    builder.into(poster);
                     poster.setClipToOutline(true);
                     ((TextView)binding.age).setText(post.getAge());
                     final LinearLayout ageContainer = (LinearLayout)binding.ageContainer;
@@ -240,7 +233,7 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerViewHolder>
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // attachToRoot is false because RecyclerView adds the item view itself.
                 final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427387, viewGroup, false);
-                final TextView textView = (TextView)com.bumptech.glide.d_2.h(inflate, 2131231075);
+                final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, 2131231075);
                 if (textView == null) {
                     final String resourceName = inflate.getResources().getResourceName(2131231075);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -254,16 +247,16 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerViewHolder>
                 // id is updated before each lookup, so the exception names the first required
                 // child that is missing.
                 int id = 2131230981;
-                final ImageView imageView = (ImageView)com.bumptech.glide.d_2.h(inflate, 2131230981);
+                final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, 2131230981);
                 if (imageView != null) {
                     id = 2131230982;
-                    final MaterialCardView materialCardView = (MaterialCardView)com.bumptech.glide.d_2.h(inflate, 2131230982);
+                    final MaterialCardView materialCardView = (MaterialCardView)ViewBindings.findChildViewById(inflate, 2131230982);
                     if (materialCardView != null) {
                         id = 2131231200;
-                        final TextView textView = (TextView)com.bumptech.glide.d_2.h(inflate, 2131231200);
+                        final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, 2131231200);
                         if (textView != null) {
                             id = 2131231291;
-                            final TextView textView2 = (TextView)com.bumptech.glide.d_2.h(inflate, 2131231291);
+                            final TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, 2131231291);
                             if (textView2 != null) {
                                 final ProviderBinding binding = new ProviderBinding((MaterialCardView)inflate, imageView, materialCardView, textView, textView2);
                                 return new ProviderViewHolder(binding, (PostClickHandler)this.onItemClick);
@@ -278,10 +271,10 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerViewHolder>
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427391, viewGroup, false);
                 int id = 2131230988;
-                final ImageView imageView = (ImageView)com.bumptech.glide.d_2.h(inflate, 2131230988);
+                final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, 2131230988);
                 if (imageView != null) {
                     id = 2131231266;
-                    final TextView textView = (TextView)com.bumptech.glide.d_2.h(inflate, 2131231266);
+                    final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, 2131231266);
                     if (textView != null) {
                         final TileBinding binding = new TileBinding((MaterialCardView)inflate, imageView, textView, 17);
                         return new SeasonViewHolder(binding, (PostClickHandler)this.onItemClick);
@@ -294,10 +287,10 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerViewHolder>
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427392, viewGroup, false);
                 int id = 2131231135;
-                final RecyclerView recyclerView = (RecyclerView)com.bumptech.glide.d_2.h(inflate, 2131231135);
+                final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(inflate, 2131231135);
                 if (recyclerView != null) {
                     id = 2131231266;
-                    final TextView textView = (TextView)com.bumptech.glide.d_2.h(inflate, 2131231266);
+                    final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, 2131231266);
                     if (textView != null) {
                         final TileBinding binding = new TileBinding((LinearLayout)inflate, recyclerView, textView, 18);
                         return new SectionViewHolder(binding, (PostClickHandler)this.onItemClick);
@@ -310,13 +303,13 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerViewHolder>
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427389, viewGroup, false);
                 int id = 2131230797;
-                final TextView textView = (TextView)com.bumptech.glide.d_2.h(inflate, 2131230797);
+                final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, 2131230797);
                 if (textView != null) {
                     id = 2131230798;
-                    final LinearLayout linearLayout = (LinearLayout)com.bumptech.glide.d_2.h(inflate, 2131230798);
+                    final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(inflate, 2131230798);
                     if (linearLayout != null) {
                         id = 2131230988;
-                        final ImageView imageView = (ImageView)com.bumptech.glide.d_2.h(inflate, 2131230988);
+                        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, 2131230988);
                         if (imageView != null) {
                             final PosterBinding binding = new PosterBinding((MaterialCardView)inflate, textView, linearLayout, imageView);
                             return new PostViewHolder(binding, (Transform)this.onItemClick);

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,18 +12,15 @@ import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bitmaps.PosterTransformation;
-
+import app.databinding.ViewBindings;
 import com.android.app.models.Post;
-import com.bumptech.glide.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.card.MaterialCardView;
 
 import functions.Transform;
-
-import images.ImageLoader;
-
-import imaging.ImageRequest;
 
 import items.PagedPosterBinding;
 
@@ -68,9 +66,9 @@ public final class PostPagingAdapter extends PagingDataAdapter<Post, RecyclerVie
             return;
         }
         final PagedPosterBinding binding = pagedPostViewHolder.binding;
-        final k builder = (ImageRequest)ImageLoader.with((ImageView)binding.poster).t(post.getPoster()).y(new PosterTransformation(), true);
+        final RequestBuilder<Drawable> builder = Glide.with((ImageView)binding.poster).load(post.getPoster()).transform(new CenterCrop());
         final ImageView poster = (ImageView)binding.poster;
-        builder.F(poster);
+        builder.into(poster);
         poster.setClipToOutline(true);
         ((TextView)binding.age).setText(post.getAge());
         final LinearLayout ageContainer = (LinearLayout)binding.ageContainer;
@@ -86,13 +84,13 @@ public final class PostPagingAdapter extends PagingDataAdapter<Post, RecyclerVie
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427388, viewGroup, false);
         int id = 2131230797;
-        final TextView textView = (TextView)com.bumptech.glide.d_2.h(inflate, 2131230797);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, 2131230797);
         if (textView != null) {
             id = 2131230798;
-            final LinearLayout linearLayout = (LinearLayout)com.bumptech.glide.d_2.h(inflate, 2131230798);
+            final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(inflate, 2131230798);
             if (linearLayout != null) {
                 id = 2131230988;
-                final ImageView imageView = (ImageView)com.bumptech.glide.d_2.h(inflate, 2131230988);
+                final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, 2131230988);
                 if (imageView != null) {
                     final PagedPosterBinding binding = new PagedPosterBinding((MaterialCardView)inflate, textView, linearLayout, imageView);
                     return new PagedPostViewHolder(binding, (Transform)this.onItemClick);

@@ -6,6 +6,7 @@ import com.android.app.models.Resource
 import com.android.app.network.responses.ConfigResponse
 import com.android.app.network.responses.HomeResponse
 import com.android.app.network.responses.PostResponse
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.google.android.gms.internal.measurement.F1_2
 import app.coroutines.CoroutineRunnerHolder
 import app.featured.CategoriesFragment
@@ -15,7 +16,6 @@ import app.featured.PostListFragment
 import app.featured.ItemListFragment
 import app.featured.SearchFragment
 import app.dialog.MessageDialogFragment
-import app.image.PosterTransformation
 import app.post.AnimationHelper
 import app.post.MessageRefreshFunction
 import app.post.PostActionListener
@@ -139,7 +139,7 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                     com.bumptech.glide.Glide.with(a)
                         .load(a.post.poster)
                         .listener(AnimationHelper(0, a))
-                        .transform(PosterTransformation())
+                        .transform(CenterCrop())
                         .into(a.binding!!.poster)
 
                     a.binding!!.poster.setClipToOutline(true)

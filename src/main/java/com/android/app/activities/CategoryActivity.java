@@ -1,5 +1,6 @@
 package com.android.app.activities;
 
+import app.databinding.ViewBindings;
 import app.ui.observers.ObserverDispatcher;
 
 import listeners.ListenerAdapter;
@@ -34,7 +35,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import coroutines.CoroutineRunner;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -73,22 +73,22 @@ public final class CategoryActivity extends BaseComponentActivity {
         // Holds the id being looked up, so the exception below names the first view that is
         // absent.
         int missingId = 2131230816;
-        ImageView backButton = (ImageView) d_2.h(view, 2131230816);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131230816);
         if (backButton != null) {
             missingId = 2131231011;
-            LinearProgressIndicator indicator = (LinearProgressIndicator) d_2.h(view, 2131231011);
+            LinearProgressIndicator indicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131231011);
             if (indicator != null) {
                 missingId = 2131231135;
-                RecyclerView recyclerView = (RecyclerView) d_2.h(view, 2131231135);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231135);
                 if (recyclerView != null) {
                     missingId = 2131231234;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) d_2.h(view, 2131231234);
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131231234);
                     if (refreshLayout != null) {
                         missingId = 2131231270;
                         // This view is only checked for presence; it is not kept in the binding.
-                        if (d_2.h(view, 2131231270) != null) {
+                        if (ViewBindings.findChildViewById(view, 2131231270) != null) {
                             missingId = 2131231271;
-                            TextView titleView = (TextView) d_2.h(view, 2131231271);
+                            TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131231271);
                             if (titleView != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 binding = new ActivityCategoryBinding(root, backButton, indicator, recyclerView,

@@ -1,5 +1,6 @@
 package com.android.app.activities;
 
+import app.databinding.ViewBindings;
 import com.android.app.R;
 
 import layouts.HomeActivityBinding;
@@ -39,7 +40,6 @@ import androidx.lifecycle.P_2;
 import coroutines.CoroutineRunner;
 import coroutines.Dispatchers;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -100,22 +100,22 @@ public final class HomeActivity extends BaseComponentActivity {
         // Bind the layout's views; a missing one is reported by its resource name.
         View view = getLayoutInflater().inflate(2131427357, null, false);
         int missingId = 2131230826;
-        BottomNavigationView bottomNavigation = (BottomNavigationView) d_2.h(view, 2131230826);
+        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131230826);
         if (bottomNavigation != null) {
             missingId = R.id.home_container;
-            FrameLayout homeContainer = (FrameLayout) d_2.h(view, R.id.home_container);
+            FrameLayout homeContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.home_container);
             if (homeContainer != null) {
                 missingId = R.id.movies_container;
-                FrameLayout moviesContainer = (FrameLayout) d_2.h(view, R.id.movies_container);
+                FrameLayout moviesContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.movies_container);
                 if (moviesContainer != null) {
                     missingId = R.id.my_list_container;
-                    FrameLayout myListContainer = (FrameLayout) d_2.h(view, R.id.my_list_container);
+                    FrameLayout myListContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.my_list_container);
                     if (myListContainer != null) {
                         missingId = R.id.search_container;
-                        FrameLayout searchContainer = (FrameLayout) d_2.h(view, R.id.search_container);
+                        FrameLayout searchContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.search_container);
                         if (searchContainer != null) {
                             missingId = R.id.series_container;
-                            FrameLayout seriesContainer = (FrameLayout) d_2.h(view, R.id.series_container);
+                            FrameLayout seriesContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.series_container);
                             if (seriesContainer != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 binding = new HomeActivityBinding(root, bottomNavigation, homeContainer,

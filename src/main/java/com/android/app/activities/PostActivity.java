@@ -1,5 +1,6 @@
 package com.android.app.activities;
 
+import app.databinding.ViewBindings;
 import app.listeners.RefreshHandler;
 
 import app.lifecycle.ViewModelDelegate;
@@ -41,7 +42,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.android.app.R;
 import com.android.app.network.responses.PostResponse;
-import com.bumptech.glide.ViewFinder;
 import com.google.android.gms.internal.measurement.ViewUtils;
 
 import android.os.BaseBundle;
@@ -150,7 +150,7 @@ public final class PostActivity extends BaseComponentActivity {
     // Looks up a view the layout must contain and fails with its resource name when it is missing.
     @SuppressWarnings("unchecked")
     private static <T extends View> T requireView(View root, int id) {
-        T view = (T) ViewFinder.findChildViewById(root, id);
+        T view = (T) ViewBindings.findChildViewById(root, id);
         if (view == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -1,5 +1,6 @@
 package com.android.app.activities;
 
+import app.databinding.ViewBindings;
 import app.post.BaseComponentActivity;
 import app.post.ClickHandler;
 import app.post.PostClickHandler;
@@ -18,8 +19,6 @@ import app.json.JsonParser;
 
 import com.android.app.R;
 import com.android.app.models.Providers;
-
-import com.bumptech.glide.ViewFinder;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -89,7 +88,7 @@ public final class ProvidersActivity extends BaseComponentActivity {
     // Looks up a view the layout must contain and fails with its resource name when it is missing.
     @SuppressWarnings("unchecked")
     private static <T extends View> T requireView(View root, int id) {
-        T view = (T) ViewFinder.findChildViewById(root, id);
+        T view = (T) ViewBindings.findChildViewById(root, id);
         if (view == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

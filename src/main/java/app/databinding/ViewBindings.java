@@ -1,11 +1,11 @@
-package com.bumptech.glide;
+package app.databinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/** The view-binding lookup (ViewBindings.findChildViewById): h() finds a view by id below the root. */
-public class d_2 {
-    public static View h(View rootView, int id) {
+/** The view-binding lookup (as ViewBindings.findChildViewById): finds a view by id below the root. */
+public class ViewBindings {
+    public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
