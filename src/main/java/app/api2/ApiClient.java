@@ -1,7 +1,5 @@
 package app.api2;
 
-import com.google.android.gms.internal.measurement.F1_2;
-
 import f4.d_2;
 
 import java.util.ArrayDeque;
@@ -39,7 +37,7 @@ public abstract class ApiClient {
         // The list starts as HTTP/1.1 alone, so the checks below pass. They reject lists with
         // neither h2_prior_knowledge nor HTTP/1.1, h2_prior_knowledge mixed with other protocols,
         // HTTP/1.0, or null.
-        List defaultProtocols = F1_2.k(http11);
+        List defaultProtocols = Collections.singletonList(http11);
         ArrayList protocols = new ArrayList(defaultProtocols);
         Protocol h2PriorKnowledge = Protocol.H2_PRIOR_KNOWLEDGE;
         if (!protocols.contains(h2PriorKnowledge) && !protocols.contains(http11)) {

@@ -4,6 +4,7 @@ import T4.h_2;
 
 import android.view.View;
 
+import app.util.UiUtils;
 import com.android.app.models.Message;
 
 /**
@@ -35,7 +36,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 Message message = this.owner.message;
                 if(message != null) {
 
-                    com.google.android.gms.internal.measurement.F1_2.r(this.owner, message.getUrl());
+                    UiUtils.openUrl(this.owner, message.getUrl());
                     return;
                 } else {
                     // A click with no message ends in an exception. If h_2.g returns, throw null

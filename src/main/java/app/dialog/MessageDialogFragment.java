@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.util.UiUtils;
 import com.android.app.R;
 import com.android.app.models.Message;
 import com.bumptech.glide.Glide;
@@ -25,7 +26,6 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.util.Preconditions;
-import com.google.android.gms.internal.measurement.F1_2;
 
 /**
  * Dialog that shows one Message, decoded from the MESSAGE_DATA argument. On dismiss it runs the
@@ -64,7 +64,7 @@ public final class MessageDialogFragment extends I2.p_2 {
         }
         // The close button's flag is the inverse of getForce(). A forced message gets false.
         boolean visible = !message.getForce();
-        F1_2.v(close, visible);
+        UiUtils.setVisible(close, visible);
 
         Context context = this.j();
         // The context must be non-null before the image request starts. The text given here is the

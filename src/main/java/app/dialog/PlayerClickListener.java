@@ -4,6 +4,7 @@ import T4.h_2;
 
 import android.view.View;
 
+import app.util.UiUtils;
 import com.android.app.models.PlayerConfig;
 
 /**
@@ -33,7 +34,7 @@ public final class PlayerClickListener implements View.OnClickListener {
 
                 if(config != null) {
 
-                    com.google.android.gms.internal.measurement.F1_2.r(this.owner, config.getDownloadUrl());
+                    UiUtils.openUrl(this.owner, config.getDownloadUrl());
                     this.owner.T();
                     return;
                 } else {

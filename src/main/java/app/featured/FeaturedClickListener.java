@@ -5,11 +5,11 @@ import android.view.View;
 
 import a5.i_2;
 
+import app.util.AppLog;
+import app.util.UiUtils;
 import c5.v_2;
 
 import com.android.app.models.Featured;
-import com.google.android.gms.internal.measurement.F1_2;
-import com.google.android.gms.internal.measurement.Z1;
 
 import app.sync.AddFavoriteJob;
 import app.sync.FavoritesStore;
@@ -50,7 +50,7 @@ public final class FeaturedClickListener implements View.OnClickListener {
                 // "Try " plus the string resource that also titles the chooser.
                 String data = i_2.J(share, "%app_name%", string);
                 data = i_2.J(data, "%app_id%", "exampleapp");
-                Z1.g(data);
+                AppLog.error(data);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", data);
                 intent.setType("text/plain");
@@ -63,7 +63,7 @@ public final class FeaturedClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("featured");
                     throw null;
                 }
-                F1_2.p(owner2, featured2.getId());
+                UiUtils.openPost(owner2, featured2.getId());
                 return;
             default:
                 FeaturedFragment owner3 = this.owner;

@@ -20,11 +20,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.databinding.PlayerFragmentBinding;
 
 import app.databinding.ViewBindings;
+import app.util.UiUtils;
 import c5.C_2;
 import c5.v_2;
 
 import com.android.app.models.Featured;
-import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import i0.W_2;
@@ -122,13 +122,13 @@ public final class FeaturedFragment extends BaseFragment {
             PlayerFragmentBinding binding = this.binding;
             if (binding != null) {
                 ImageView imageView = binding.notFavoriteIcon;
-                F1_2.v(imageView, !isFavorite);
+                UiUtils.setVisible(imageView, !isFavorite);
                 PlayerFragmentBinding binding2 = this.binding;
                 if (binding2 != null) {
                     ImageView imageView2 = binding2.favoriteIcon;
                     // The two icons always get opposite visibility, so both are never shown or
                     // hidden together.
-                    F1_2.v(imageView2, isFavorite);
+                    UiUtils.setVisible(imageView2, isFavorite);
                     if (z) {
                         // The message resource is chosen by the state after the toggle: one text
                         // when now a favourite, the other when not.
@@ -162,7 +162,7 @@ public final class FeaturedFragment extends BaseFragment {
      * True shows the progress bar. False hides it and also stops the pull-to-refresh spinner.
      */
     public final void setLoading(boolean z) {
-        F1_2.w(this.binding.progress, z);
+        UiUtils.setProgressVisible(this.binding.progress, z);
         if (!z) {
             this.swipeRefresh.setRefreshing(false);
         }

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.ViewBindings;
+import app.util.UiUtils;
 import c5.v_2;
 
-import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -127,7 +127,7 @@ public final class ItemListFragment extends BaseFragment {
     public final void setLoading(boolean z) {
         r_2 binding = this.binding;
         if (binding != null) {
-            F1_2.w((LinearProgressIndicator) binding.q, z);
+            UiUtils.setProgressVisible((LinearProgressIndicator) binding.q, z);
             if (!z) {
                 SwipeRefreshLayout swipeRefreshLayout = this.swipeRefresh;
                 if (swipeRefreshLayout != null) {

@@ -14,9 +14,9 @@ import androidx.lifecycle.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.util.UiUtils;
 import c5.v_2;
 
-import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -111,7 +111,7 @@ public final class PostListFragment extends BaseFragment {
     public final void setLoading(boolean z) {
         PostListBinding binding = this.binding;
         if (binding != null) {
-            F1_2.w((LinearProgressIndicator) binding.progressIndicator, z);
+            UiUtils.setProgressVisible((LinearProgressIndicator) binding.progressIndicator, z);
             if (!z) {
                 SwipeRefreshLayout swipeRefreshLayout = this.swipeRefresh;
                 if (swipeRefreshLayout != null) {

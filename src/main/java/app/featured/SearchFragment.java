@@ -1,6 +1,7 @@
 package app.featured;
 
 import app.databinding.ViewBindings;
+import app.util.UiUtils;
 import factory.LazyViewModel;
 
 import android.text.Editable;
@@ -35,7 +36,6 @@ import viewmodel.SearchViewModel;
 
 import async.CoroutineRunner;
 
-import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import java.util.Timer;
@@ -175,14 +175,14 @@ public final class SearchFragment extends BaseFragment {
         }
         Editable text = editText.getText();
         Intrinsics.checkNotNullValue(text, "getText(...)");
-        F1_2.v(imageView, !StringUtils.isBlank(text));
+        UiUtils.setVisible(imageView, !StringUtils.isBlank(text));
     }
 
     /**
      * Passing true leaves the swipe indicator as it is; only false stops it.
      */
     public final void setLoading(boolean loading) {
-        F1_2.w((LinearProgressIndicator) this.binding.progressBar, loading);
+        UiUtils.setProgressVisible((LinearProgressIndicator) this.binding.progressBar, loading);
         if (!loading) {
             SwipeRefreshLayout swipeRefreshLayout = this.swipeRefresh;
             if (swipeRefreshLayout != null) {

@@ -3,9 +3,9 @@ package app.featured;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.google.android.gms.internal.measurement.w1;
-
 import java.util.Timer;
+
+import kotlin.text.CharsKt;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final SearchFragment fragment;
@@ -25,7 +25,7 @@ public final class SearchTextWatcher implements TextWatcher {
         int i2 = 0;
         // Trims leading and trailing whitespace from the query.
         while (i <= length) {
-            boolean isWhitespace = w1.t(str.charAt(i2 == 0 ? i : length));
+            boolean isWhitespace = CharsKt.isWhitespace(str.charAt(i2 == 0 ? i : length));
             if (i2 == 0) {
                 if (!isWhitespace) {
                     i2 = 1;

@@ -5,8 +5,8 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import app.api2.ApiClient
+import app.util.AppLog
 import com.android.app.models.Post
-import com.google.android.gms.internal.measurement.Z1
 
 class CategoryPagingSource(private val categoryId: Int) : PagingSource<Int, Post>() {
 
@@ -33,7 +33,7 @@ class CategoryPagingSource(private val categoryId: Int) : PagingSource<Int, Post
                 nextKey = if (list.isNotEmpty()) page + 1 else null
             )
         } catch (e: Exception) {
-            Z1.g("CategoryPagingSource ## " + e.message)
+            AppLog.error("CategoryPagingSource ## " + e.message)
             // Errors are returned, not thrown.
             LoadResult.Error(e)
         }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import app.util.AppLog;
+import app.util.UiUtils;
 import c5.v_2;
 
 import app.dialog.PlayerDialogFragment;
@@ -21,8 +23,6 @@ import com.android.app.activities.ProvidersActivity;
 import com.android.app.models.PlayerConfig;
 import com.android.app.models.Providers;
 import com.android.app.network.responses.PostResponse;
-import com.google.android.gms.internal.measurement.F1_2;
-import com.google.android.gms.internal.measurement.Z1;
 
 import i0.N_2;
 
@@ -63,7 +63,7 @@ public final class PostActionListener implements View.OnClickListener {
                 // fixed literal, not a resource
                 data = i_2.J(data, "%app_name%", activity.getString(R.string.app_name));
                 data = i_2.J(data, "%app_id%", "wiianime");
-                Z1.g(data);
+                AppLog.error(data);
 
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, data);
@@ -81,7 +81,7 @@ public final class PostActionListener implements View.OnClickListener {
 
                     Intent intent = new Intent(activity, ProvidersActivity.class);
                     intent.putExtra("INTENT_TITLE", activity.post.getTitle());
-                    intent.putExtra("INTENT_DATA", F1_2.u(providers));
+                    intent.putExtra("INTENT_DATA", UiUtils.toJson(providers));
                     activity.startActivity(intent);
                 } else {
                     PlayerConfig cfg = activity.post.getPlayerConfig();
@@ -104,7 +104,7 @@ public final class PostActionListener implements View.OnClickListener {
                     if (!ok) {
                         PlayerDialogFragment dialogFragment = new PlayerDialogFragment();
                         Bundle bundle = new Bundle();
-                        bundle.putString("PLAYER_DATA", F1_2.u(cfg));
+                        bundle.putString("PLAYER_DATA", UiUtils.toJson(cfg));
                         dialogFragment.N(bundle);
                         dialogFragment.dialogFlag = true;
 

@@ -10,6 +10,7 @@ import app.featured.SearchFragment;
 
 import app.ui.adapter.SectionViewHolder;
 
+import app.util.UiUtils;
 import c5.T_2;
 
 import com.android.app.activities.CategoryActivity;
@@ -19,7 +20,6 @@ import com.android.app.models.Category;
 import com.android.app.models.Post;
 import com.android.app.models.Provider;
 import com.android.app.models.Season;
-import com.google.android.gms.internal.measurement.F1_2;
 
 import i0.w_2;
 
@@ -47,7 +47,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
                 CategoryActivity activity = (CategoryActivity) receiver;
                 int i = CategoryActivity.INITIAL_STATE;
                 activity.getClass();
-                F1_2.o(activity, post.getId());
+                UiUtils.openPost(activity, post.getId());
                 return unit;
             }
 
@@ -59,7 +59,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
                 PostActivity activity = (PostActivity) receiver;
                 int i = PostActivity.DEFAULT_VALUE;
                 activity.getClass();
-                F1_2.o(activity, season.getId());
+                UiUtils.openPost(activity, season.getId());
                 return unit;
             }
 
@@ -69,7 +69,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
                 PostActivity activity = (PostActivity) receiver;
                 int i = PostActivity.DEFAULT_VALUE;
                 activity.getClass();
-                F1_2.o(activity, post.getId());
+                UiUtils.openPost(activity, post.getId());
                 return unit;
             }
 
@@ -79,7 +79,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
                 PostActivity activity = (PostActivity) receiver;
                 int i = PostActivity.DEFAULT_VALUE;
                 activity.getClass();
-                F1_2.o(activity, post.getId());
+                UiUtils.openPost(activity, post.getId());
                 return unit;
             }
 
@@ -90,7 +90,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
                 ProvidersActivity activity = (ProvidersActivity) receiver;
                 int i = ProvidersActivity.DEFAULT_VALUE;
                 activity.getClass();
-                F1_2.q(activity, provider.getUrl());
+                UiUtils.openUrl(activity, provider.getUrl());
                 return unit;
             }
 
@@ -125,14 +125,14 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
                 return unit;
             }
 
-            // Kinds 8 to 11 and the default open a post from a fragment with F1_2.p, not the
-            // activity form F1_2.o.
+            // Kinds 8 to 11 and the default open a post from a fragment with UiUtils.openPost, not
+            // the activity form.
             case 8: {
                 Post post = (Post) p1;
                 T4.h_2.e(post, "p0");
                 FeaturedFragment fragment = (FeaturedFragment) receiver;
                 fragment.getClass();
-                F1_2.p(fragment, post.getId());
+                UiUtils.openPost(fragment, post.getId());
                 return unit;
             }
 
@@ -141,7 +141,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
                 T4.h_2.e(post, "p0");
                 PostListFragment fragment = (PostListFragment) receiver;
                 fragment.getClass();
-                F1_2.p(fragment, post.getId());
+                UiUtils.openPost(fragment, post.getId());
                 return unit;
             }
 
@@ -150,7 +150,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
                 T4.h_2.e(post, "p0");
                 ItemListFragment fragment = (ItemListFragment) receiver;
                 fragment.getClass();
-                F1_2.p(fragment, post.getId());
+                UiUtils.openPost(fragment, post.getId());
                 return unit;
             }
 
@@ -159,7 +159,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
                 T4.h_2.e(post, "p0");
                 SearchFragment fragment = (SearchFragment) receiver;
                 fragment.getClass();
-                F1_2.p(fragment, post.getId());
+                UiUtils.openPost(fragment, post.getId());
                 return unit;
             }
 
@@ -169,7 +169,7 @@ public final class PostClickHandler extends T4.g_2 implements S4.l, app.function
                 T4.h_2.e(post, "p0");
                 SearchFragment fragment = (SearchFragment) receiver;
                 fragment.getClass();
-                F1_2.p(fragment, post.getId());
+                UiUtils.openPost(fragment, post.getId());
                 return unit;
             }
         }

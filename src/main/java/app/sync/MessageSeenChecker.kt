@@ -1,6 +1,6 @@
 package app.sync
 
-import com.google.android.gms.internal.measurement.Z1
+import app.util.AppLog
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ class MessageSeenChecker(private val repository: FavoritesStore, private val mes
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Z1.g("getMessageSeen ## ${e.message}")
+            AppLog.error("getMessageSeen ## ${e.message}")
             return false
         }
     }

@@ -1,6 +1,6 @@
 package app.sync
 
-import com.google.android.gms.internal.measurement.Z1
+import app.util.AppLog
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ class MyListReloadChecker(private val repository: FavoritesStore) : suspend (Cor
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Z1.g("isMyListReload ## ${e.message}")
+            AppLog.error("isMyListReload ## ${e.message}")
             return false
         }
     }

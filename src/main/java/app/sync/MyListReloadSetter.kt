@@ -2,7 +2,7 @@ package app.sync
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import com.google.android.gms.internal.measurement.Z1
+import app.util.AppLog
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ class MyListReloadSetter(private val repository: FavoritesStore, private val rel
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Z1.g("setMyListReload ## ${e.message}")
+            AppLog.error("setMyListReload ## ${e.message}")
         }
     }
 }

@@ -2,8 +2,8 @@ package app.sync
 
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.util.AppLog
 import com.android.app.models.MyList
-import com.google.android.gms.internal.measurement.Z1
 import f4.d_2
 import kotlinx.coroutines.CancellationException
 
@@ -25,7 +25,7 @@ class MyListSaver(private val repository: FavoritesStore, private val myList: Li
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Z1.g("setMyList ## ${e.message}")
+            AppLog.error("setMyList ## ${e.message}")
         }
     }
 }

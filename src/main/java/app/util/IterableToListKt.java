@@ -11,7 +11,7 @@ import java.util.List;
 
 public abstract class IterableToListKt extends AbstractGlideBridge {
     /**
-     * Empty input yields the shared q_2.q and one element goes through F1_2.k; only two or more
+     * Empty input yields the shared q_2.q and one element goes through CollectionsKt.listOf; only two or more
      * build a new ArrayList, so don't assume a fresh mutable list
      */
     public static List toList(Sequence iterable) {

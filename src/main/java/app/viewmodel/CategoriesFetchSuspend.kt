@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.api2.ApiClient
-import com.google.android.gms.internal.measurement.Z1
+import app.util.AppLog
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -29,7 +29,7 @@ class CategoriesFetchSuspend(val viewModel: CategoriesViewModel) : suspend (Coro
         } catch (ex: Exception) {
             ex.printStackTrace()
             viewModel.resource.value = viewModel.resource.value!!.copy(false, null, ex.message)
-            Z1.g("CategoriesViewModel ## fetchCategories ## " + ex.message)
+            AppLog.error("CategoriesViewModel ## fetchCategories ## " + ex.message)
         }
 
     }

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.api2.ApiClient
-import com.google.android.gms.internal.measurement.Z1
+import app.util.AppLog
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -28,7 +28,7 @@ class ConfigFetchSuspend(val viewModel: ConfigViewModel) : suspend (CoroutineSco
             ex.printStackTrace()
             // The error message replaces the response.
             viewModel.resource.value = viewModel.resource.value!!.copy(false, null, ex.message)
-            Z1.g("ConfigViewModel ## " + ex.message)
+            AppLog.error("ConfigViewModel ## " + ex.message)
         }
 
     }

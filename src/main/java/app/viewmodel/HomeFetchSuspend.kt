@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.api2.ApiClient
-import com.google.android.gms.internal.measurement.Z1
+import app.util.AppLog
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -27,7 +27,7 @@ class HomeFetchSuspend(val viewModel: HomeViewModel) : suspend (CoroutineScope) 
         } catch (ex: Exception) {
             ex.printStackTrace()
             viewModel.resource.value = viewModel.resource.value!!.copy(false, null, ex.message)
-            Z1.g("HomeViewModel ## " + ex.message)
+            AppLog.error("HomeViewModel ## " + ex.message)
         }
 
     }

@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.featured.ItemListFragment;
 import app.featured.SearchFragment;
 import app.home.ActivityHomeBinding;
+import app.util.UiUtils;
 import databinding.SearchBinding;
 import app.layouts.PostListBinding;
 import app.movies.MoviesBinding;
@@ -46,7 +47,6 @@ import app.sync.MyListReloadSetter;
 import c5.v_2;
 
 import com.android.app.activities.HomeActivity;
-import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.reflect.ReflectionHelper;
@@ -246,8 +246,8 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
     /**
      * When no listener is set, this returns false. Each handled item id also returns false, and
      * only an unrecognised id returns true. Reselecting the current tab scrolls its content back
-     * to the start. Choosing another tab passes its container to F1_2.x and the other four
-     * containers to F1_2.g, then records the new currentFragment.
+     * to the start. Choosing another tab passes its container to UiUtils.show and the other four
+     * containers to UiUtils.hide, then records the new currentFragment.
      */
     @Override
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
@@ -259,7 +259,7 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
             int itemId = menuItem.getItemId();
             HomeActivity homeActivity = (HomeActivity) handler.owner;
             if (itemId == 2131230975) {
-                F1_2.i(homeActivity);
+                UiUtils.hideKeyboard(homeActivity);
                 if (Intrinsics.areEqual(homeActivity.currentFragment, homeActivity.homeFragment)) {
                     PlayerFragmentBinding playerFragmentBinding = homeActivity.homeFragment.binding;
                     if (playerFragmentBinding == null) {
@@ -276,36 +276,36 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                         Intrinsics.g("binding");
                         throw null;
                     }
-                    F1_2.x((FrameLayout) activityBinding.homeContainer);
+                    UiUtils.show((FrameLayout) activityBinding.homeContainer);
                     ActivityHomeBinding activityBinding2 = homeActivity.binding;
                     if (activityBinding2 == null) {
                         Intrinsics.g("binding");
                         throw null;
                     }
-                    F1_2.g((FrameLayout) activityBinding2.moviesContainer);
+                    UiUtils.hide((FrameLayout) activityBinding2.moviesContainer);
                     ActivityHomeBinding activityBinding3 = homeActivity.binding;
                     if (activityBinding3 == null) {
                         Intrinsics.g("binding");
                         throw null;
                     }
-                    F1_2.g((FrameLayout) activityBinding3.seriesContainer);
+                    UiUtils.hide((FrameLayout) activityBinding3.seriesContainer);
                     ActivityHomeBinding activityBinding4 = homeActivity.binding;
                     if (activityBinding4 == null) {
                         Intrinsics.g("binding");
                         throw null;
                     }
-                    F1_2.g((FrameLayout) activityBinding4.searchContainer);
+                    UiUtils.hide((FrameLayout) activityBinding4.searchContainer);
                     ActivityHomeBinding activityBinding5 = homeActivity.binding;
                     if (activityBinding5 == null) {
                         Intrinsics.g("binding");
                         throw null;
                     }
-                    F1_2.g((FrameLayout) activityBinding5.myListContainer);
+                    UiUtils.hide((FrameLayout) activityBinding5.myListContainer);
                     homeActivity.currentFragment = homeActivity.homeFragment;
                 }
             } else if (itemId != 2131230842) {
                 if (itemId == 2131231000) {
-                    F1_2.i(homeActivity);
+                    UiUtils.hideKeyboard(homeActivity);
                     if (Intrinsics.areEqual(homeActivity.currentFragment, homeActivity.seriesFragment)) {
                         PostListBinding seriesBinding = homeActivity.seriesFragment.binding;
                         if (seriesBinding == null) {
@@ -319,36 +319,36 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                             Intrinsics.g("binding");
                             throw null;
                         }
-                        F1_2.g((FrameLayout) activityBinding.homeContainer);
+                        UiUtils.hide((FrameLayout) activityBinding.homeContainer);
                         ActivityHomeBinding activityBinding2 = homeActivity.binding;
                         if (activityBinding2 == null) {
                             Intrinsics.g("binding");
                             throw null;
                         }
-                        F1_2.g((FrameLayout) activityBinding2.moviesContainer);
+                        UiUtils.hide((FrameLayout) activityBinding2.moviesContainer);
                         ActivityHomeBinding activityBinding3 = homeActivity.binding;
                         if (activityBinding3 == null) {
                             Intrinsics.g("binding");
                             throw null;
                         }
-                        F1_2.x((FrameLayout) activityBinding3.seriesContainer);
+                        UiUtils.show((FrameLayout) activityBinding3.seriesContainer);
                         ActivityHomeBinding activityBinding4 = homeActivity.binding;
                         if (activityBinding4 == null) {
                             Intrinsics.g("binding");
                             throw null;
                         }
-                        F1_2.g((FrameLayout) activityBinding4.searchContainer);
+                        UiUtils.hide((FrameLayout) activityBinding4.searchContainer);
                         ActivityHomeBinding activityBinding5 = homeActivity.binding;
                         if (activityBinding5 == null) {
                             Intrinsics.g("binding");
                             throw null;
                         }
-                        F1_2.g((FrameLayout) activityBinding5.myListContainer);
+                        UiUtils.hide((FrameLayout) activityBinding5.myListContainer);
                         homeActivity.currentFragment = homeActivity.seriesFragment;
                     }
                 } else if (itemId != 2131231169) {
                     if (itemId == 2131231305) {
-                        F1_2.i(homeActivity);
+                        UiUtils.hideKeyboard(homeActivity);
                         ItemListFragment itemListFragment = homeActivity.myListFragment;
                         // The flag is read and cleared only when postsAdapter exists; otherwise it
                         // stays pending for a later selection. It is cleared before reloadItems,
@@ -375,31 +375,31 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                                 Intrinsics.g("binding");
                                 throw null;
                             }
-                            F1_2.g((FrameLayout) activityBinding.homeContainer);
+                            UiUtils.hide((FrameLayout) activityBinding.homeContainer);
                             ActivityHomeBinding activityBinding2 = homeActivity.binding;
                             if (activityBinding2 == null) {
                                 Intrinsics.g("binding");
                                 throw null;
                             }
-                            F1_2.g((FrameLayout) activityBinding2.moviesContainer);
+                            UiUtils.hide((FrameLayout) activityBinding2.moviesContainer);
                             ActivityHomeBinding activityBinding3 = homeActivity.binding;
                             if (activityBinding3 == null) {
                                 Intrinsics.g("binding");
                                 throw null;
                             }
-                            F1_2.g((FrameLayout) activityBinding3.seriesContainer);
+                            UiUtils.hide((FrameLayout) activityBinding3.seriesContainer);
                             ActivityHomeBinding activityBinding4 = homeActivity.binding;
                             if (activityBinding4 == null) {
                                 Intrinsics.g("binding");
                                 throw null;
                             }
-                            F1_2.g((FrameLayout) activityBinding4.searchContainer);
+                            UiUtils.hide((FrameLayout) activityBinding4.searchContainer);
                             ActivityHomeBinding activityBinding5 = homeActivity.binding;
                             if (activityBinding5 == null) {
                                 Intrinsics.g("binding");
                                 throw null;
                             }
-                            F1_2.x((FrameLayout) activityBinding5.myListContainer);
+                            UiUtils.show((FrameLayout) activityBinding5.myListContainer);
                             homeActivity.currentFragment = itemListFragment;
                         }
                     } else {
@@ -408,7 +408,7 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                         return true;
                     }
                 } else {
-                    // Unlike the other tabs, search skips F1_2.i and calls focusSearchInput on
+                    // Unlike the other tabs, search skips UiUtils.hideKeyboard and calls focusSearchInput on
                     // every selection, including a reselect.
                     SearchFragment searchFragment = homeActivity.searchFragment;
                     searchFragment.focusSearchInput();
@@ -425,38 +425,38 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                             Intrinsics.g("binding");
                             throw null;
                         }
-                        F1_2.g((FrameLayout) activityBinding.homeContainer);
+                        UiUtils.hide((FrameLayout) activityBinding.homeContainer);
                         ActivityHomeBinding activityBinding2 = homeActivity.binding;
                         if (activityBinding2 == null) {
                             Intrinsics.g("binding");
                             throw null;
                         }
-                        F1_2.g((FrameLayout) activityBinding2.moviesContainer);
+                        UiUtils.hide((FrameLayout) activityBinding2.moviesContainer);
                         ActivityHomeBinding activityBinding3 = homeActivity.binding;
                         if (activityBinding3 == null) {
                             Intrinsics.g("binding");
                             throw null;
                         }
-                        F1_2.g((FrameLayout) activityBinding3.seriesContainer);
+                        UiUtils.hide((FrameLayout) activityBinding3.seriesContainer);
                         ActivityHomeBinding activityBinding4 = homeActivity.binding;
                         if (activityBinding4 == null) {
                             Intrinsics.g("binding");
                             throw null;
                         }
-                        F1_2.x((FrameLayout) activityBinding4.searchContainer);
+                        UiUtils.show((FrameLayout) activityBinding4.searchContainer);
                         ActivityHomeBinding activityBinding5 = homeActivity.binding;
                         if (activityBinding5 == null) {
                             Intrinsics.g("binding");
                             throw null;
                         }
-                        F1_2.g((FrameLayout) activityBinding5.myListContainer);
+                        UiUtils.hide((FrameLayout) activityBinding5.myListContainer);
                         homeActivity.currentFragment = searchFragment;
                     }
                 }
             } else {
                 // This is the branch for the id tested at the else-if above; the ids are checked
                 // in a fixed order.
-                F1_2.i(homeActivity);
+                UiUtils.hideKeyboard(homeActivity);
                 if (Intrinsics.areEqual(homeActivity.currentFragment, homeActivity.moviesFragment)) {
                     MoviesBinding moviesBinding = homeActivity.moviesFragment.binding;
                     if (moviesBinding == null) {
@@ -470,31 +470,31 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                         Intrinsics.g("binding");
                         throw null;
                     }
-                    F1_2.g((FrameLayout) activityBinding.homeContainer);
+                    UiUtils.hide((FrameLayout) activityBinding.homeContainer);
                     ActivityHomeBinding activityBinding2 = homeActivity.binding;
                     if (activityBinding2 == null) {
                         Intrinsics.g("binding");
                         throw null;
                     }
-                    F1_2.x((FrameLayout) activityBinding2.moviesContainer);
+                    UiUtils.show((FrameLayout) activityBinding2.moviesContainer);
                     ActivityHomeBinding activityBinding3 = homeActivity.binding;
                     if (activityBinding3 == null) {
                         Intrinsics.g("binding");
                         throw null;
                     }
-                    F1_2.g((FrameLayout) activityBinding3.seriesContainer);
+                    UiUtils.hide((FrameLayout) activityBinding3.seriesContainer);
                     ActivityHomeBinding activityBinding4 = homeActivity.binding;
                     if (activityBinding4 == null) {
                         Intrinsics.g("binding");
                         throw null;
                     }
-                    F1_2.g((FrameLayout) activityBinding4.searchContainer);
+                    UiUtils.hide((FrameLayout) activityBinding4.searchContainer);
                     ActivityHomeBinding activityBinding5 = homeActivity.binding;
                     if (activityBinding5 == null) {
                         Intrinsics.g("binding");
                         throw null;
                     }
-                    F1_2.g((FrameLayout) activityBinding5.myListContainer);
+                    UiUtils.hide((FrameLayout) activityBinding5.myListContainer);
                     homeActivity.currentFragment = homeActivity.moviesFragment;
                 }
             }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ViewBindings;
+import app.util.UiUtils;
 import cards.CardBinding;
 
 import com.android.app.models.Category;
@@ -24,7 +25,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.card.MaterialCardView;
 
 import functions.Transform;
@@ -212,7 +212,7 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerViewHolder>
                     final String age = post.getAge();
                     // The flag is true only for a non-blank age, so null, "" and "  " all give
                     // false.
-                    F1_2.v(ageContainer, !(age == null || StringUtils.isBlank(age)));
+                    UiUtils.setVisible(ageContainer, !(age == null || StringUtils.isBlank(age)));
                     // kind 4 reaches the default branch of ItemClickListener, which expects a
                     // PostViewHolder.
                     final ItemClickListener listener = new ItemClickListener(postViewHolder, post, 4);

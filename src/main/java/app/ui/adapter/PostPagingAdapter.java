@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ViewBindings;
+import app.util.UiUtils;
 import com.android.app.models.Post;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.card.MaterialCardView;
 
 import functions.Transform;
@@ -73,7 +73,7 @@ public final class PostPagingAdapter extends PagingDataAdapter<Post, RecyclerVie
         ((TextView)binding.age).setText(post.getAge());
         final LinearLayout ageContainer = (LinearLayout)binding.ageContainer;
         final String age = post.getAge();
-        F1_2.v(ageContainer, !(age == null || StringUtils.isBlank(age)));
+        UiUtils.setVisible(ageContainer, !(age == null || StringUtils.isBlank(age)));
         // kind 1 selects the PagedPostViewHolder branch of ItemClickListener.
         final ItemClickListener listener = new ItemClickListener(pagedPostViewHolder, post, 1);
         ((MaterialCardView)binding.root).setOnClickListener(listener);

@@ -1,13 +1,13 @@
 package app.ui.observers
 
 import android.widget.LinearLayout
+import app.util.UiUtils
 import com.android.app.R
 import com.android.app.models.Resource
 import com.android.app.network.responses.ConfigResponse
 import com.android.app.network.responses.HomeResponse
 import com.android.app.network.responses.PostResponse
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.google.android.gms.internal.measurement.F1_2
 import app.coroutines.CoroutineRunnerHolder
 import app.featured.CategoriesFragment
 import app.featured.FeaturedClickListener
@@ -99,7 +99,7 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                             if (!seen) {
                                 val dlg = MessageDialogFragment()
                                 val args = android.os.Bundle()
-                                args.putString("MESSAGE_DATA", F1_2.u(msg))
+                                args.putString("MESSAGE_DATA", UiUtils.toJson(msg))
                                 dlg.setArguments(args)
                                 dlg.dialogFlag = true
                                 // The dialog tag is the message id, which keeps several open
@@ -119,8 +119,8 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                 val a = target as com.android.app.activities.PostActivity
                 val activityBinding = a.binding
                 // content and progress get opposite flags from the same loading value.
-                F1_2.v(activityBinding.content, !loading)
-                F1_2.w(a.binding!!.progress, loading)
+                UiUtils.setVisible(activityBinding.content, !loading)
+                UiUtils.setProgressVisible(a.binding!!.progress, loading)
 
                 // The pull-to-refresh spinner is stopped only after loading ends, whether the load
                 // succeeded or failed.
@@ -129,7 +129,7 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                 }
 
                 if (resource.error != null) {
-                    F1_2.g(a.binding!!.content)
+                    UiUtils.hide(a.binding!!.content)
                     val msg = a.getString(R.string.data_unavailable_error)
                     SnackbarHelper.make(a.binding!!.root, msg).show()
                 } else if (resource.data != null) {
@@ -150,40 +150,40 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                     a.binding!!.rating.text = a.post.rating
                     // The flag is true only when the rating is non-blank. The same rule applies to
                     // each text field below.
-                    F1_2.v(a.binding!!.ratingContainer, !a.post.rating.isNullOrBlank())
+                    UiUtils.setVisible(a.binding!!.ratingContainer, !a.post.rating.isNullOrBlank())
 
                     a.binding!!.age.text = a.post.age
-                    F1_2.v(a.binding!!.ageContainer, !a.post.age.isNullOrBlank())
+                    UiUtils.setVisible(a.binding!!.ageContainer, !a.post.age.isNullOrBlank())
 
                     a.binding!!.premiered.text = a.post.premiered
-                    F1_2.v(a.binding!!.premiered, !a.post.premiered.isNullOrBlank())
+                    UiUtils.setVisible(a.binding!!.premiered, !a.post.premiered.isNullOrBlank())
 
                     a.binding!!.status.text = a.post.status
-                    F1_2.v(a.binding!!.status, !a.post.status.isNullOrBlank())
+                    UiUtils.setVisible(a.binding!!.status, !a.post.status.isNullOrBlank())
 
                     a.binding!!.runtime.text = a.post.runtime
-                    F1_2.v(a.binding!!.runtime, !a.post.runtime.isNullOrBlank())
+                    UiUtils.setVisible(a.binding!!.runtime, !a.post.runtime.isNullOrBlank())
 
                     a.binding!!.score.text = a.post.score.toString()
                     // Score is checked for null rather than blank because it is not a String.
-                    F1_2.v(a.binding!!.scoreContainer, a.post.score != null)
+                    UiUtils.setVisible(a.binding!!.scoreContainer, a.post.score != null)
 
                     a.binding!!.genres.text = a.post.genres
-                    F1_2.v(a.binding!!.genres, !a.post.genres.isNullOrBlank())
+                    UiUtils.setVisible(a.binding!!.genres, !a.post.genres.isNullOrBlank())
 
                     a.binding!!.overview.text = a.post.overview
-                    F1_2.v(a.binding!!.overview, !a.post.overview.isNullOrBlank())
+                    UiUtils.setVisible(a.binding!!.overview, !a.post.overview.isNullOrBlank())
 
                     a.seasonsAdapter.submitList(a.post.seasons)
                     // Each section's flag follows whether its list is non-empty, and it is set
                     // right after the list is submitted.
-                    F1_2.v(a.binding!!.seasonsSection, a.post.seasons.isNotEmpty())
+                    UiUtils.setVisible(a.binding!!.seasonsSection, a.post.seasons.isNotEmpty())
 
                     a.relatedPostsAdapter.submitList(a.post.related)
-                    F1_2.v(a.binding!!.relatedSection, a.post.related.isNotEmpty())
+                    UiUtils.setVisible(a.binding!!.relatedSection, a.post.related.isNotEmpty())
 
                     a.similarPostsAdapter.submitList(a.post.similar)
-                    F1_2.v(a.binding!!.similarSection, a.post.similar.isNotEmpty())
+                    UiUtils.setVisible(a.binding!!.similarSection, a.post.similar.isNotEmpty())
 
                     a.binding!!.secondaryAction.setOnClickListener(PostActionListener(a, 3))
                 }
@@ -193,7 +193,7 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                 val resource = param as Resource<*>
                 val loading = resource.isLoading
                 val a = target as CategoriesFragment
-                F1_2.w(a.binding!!.progress as com.google.android.material.progressindicator.LinearProgressIndicator, loading)
+                UiUtils.setProgressVisible(a.binding!!.progress as com.google.android.material.progressindicator.LinearProgressIndicator, loading)
                 if (!loading) a.swipeRefresh.isRefreshing = false
                 if (resource.error != null) {
                     val msg = a.getString(R.string.data_unavailable_error)
@@ -209,11 +209,11 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                 val resource = param as Resource<*>
                 val loading = resource.isLoading
                 val a = target as FeaturedFragment
-                F1_2.v(a.binding!!.content, !loading)
-                F1_2.w(a.binding!!.progress, loading)
+                UiUtils.setVisible(a.binding!!.content, !loading)
+                UiUtils.setProgressVisible(a.binding!!.progress, loading)
                 if (!loading) a.swipeRefresh.isRefreshing = false
                 if (resource.error != null) {
-                    F1_2.g(a.binding!!.content)
+                    UiUtils.hide(a.binding!!.content)
                     val msg = a.getString(R.string.data_unavailable_error)
                     SnackbarHelper.make(a.binding!!.root, msg).show()
                 } else if (resource.data != null) {
@@ -237,17 +237,17 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                     a.binding!!.type.text = a.featured.type
                     a.binding!!.genres.text = a.featured.genres
                     a.binding!!.rating.text = a.featured.rating
-                    F1_2.v(a.binding!!.ratingContainer, !a.featured.rating.isNullOrBlank())
+                    UiUtils.setVisible(a.binding!!.ratingContainer, !a.featured.rating.isNullOrBlank())
                     a.binding!!.age.text = a.featured.age
-                    F1_2.v(a.binding!!.ageContainer, !a.featured.age.isNullOrBlank())
+                    UiUtils.setVisible(a.binding!!.ageContainer, !a.featured.age.isNullOrBlank())
                     a.binding!!.premiered.text = a.featured.premiered
-                    F1_2.v(a.binding!!.premiered, !a.featured.premiered.isNullOrBlank())
+                    UiUtils.setVisible(a.binding!!.premiered, !a.featured.premiered.isNullOrBlank())
                     a.binding!!.status.text = a.featured.status
-                    F1_2.v(a.binding!!.status, !a.featured.status.isNullOrBlank())
+                    UiUtils.setVisible(a.binding!!.status, !a.featured.status.isNullOrBlank())
                     a.binding!!.runtime.text = a.featured.runtime
-                    F1_2.v(a.binding!!.runtime, !a.featured.runtime.isNullOrBlank())
+                    UiUtils.setVisible(a.binding!!.runtime, !a.featured.runtime.isNullOrBlank())
                     a.binding!!.score.text = a.featured.score.toString()
-                    F1_2.v(a.binding!!.scoreContainer, a.featured.score != null)
+                    UiUtils.setVisible(a.binding!!.scoreContainer, a.featured.score != null)
 
                     // A new adapter is created and attached on every successful load, then filled.
                     // This replaces any list from an earlier load.
@@ -318,16 +318,16 @@ class ObserverDispatcher(val kind: Int, val target: Any) : Function1<Any?, Any?>
                         // An empty result sends the opposite calls to swipeRefresh and emptyView
                         // from those below. The early return keeps the lines after it from undoing
                         // this.
-                        F1_2.g(a.swipeRefresh)
-                        F1_2.x(a.binding!!.emptyView as LinearLayout)
+                        UiUtils.hide(a.swipeRefresh)
+                        UiUtils.show(a.binding!!.emptyView as LinearLayout)
                         return Unit
                     }
                 }
 
                 // This is reached on every call that is not an empty finished result, including
                 // loading and error states.
-                F1_2.x(a.swipeRefresh)
-                F1_2.g(a.binding!!.emptyView as LinearLayout)
+                UiUtils.show(a.swipeRefresh)
+                UiUtils.hide(a.binding!!.emptyView as LinearLayout)
                 return Unit
             }
             else -> {

@@ -1,5 +1,6 @@
 package com.android.app;
 
+import app.util.AppLog;
 import callbacks.HandlerAdapter;
 
 import components.ComponentProvider;
@@ -17,7 +18,6 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import com.google.android.gms.internal.measurement.Z1;
 import com.google.android.gms.internal.measurement.a0_2;
 import com.google.android.gms.internal.measurement.n0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -77,7 +77,7 @@ public class MainApp extends Application implements ComponentProvider {
         } catch (Exception e) {
             // Any failure in the push setup is logged and swallowed so startup goes on;
             // String.valueOf turns a null message into "null".
-            Z1.g(String.valueOf(e.getMessage()));
+            AppLog.error(String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
     }

@@ -3,6 +3,7 @@ package com.android.app.activities;
 import app.databinding.ViewBindings;
 import app.ui.observers.ObserverDispatcher;
 
+import app.util.UiUtils;
 import listeners.ListenerAdapter;
 
 import delegates.ViewModelDelegate;
@@ -35,7 +36,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import coroutines.CoroutineRunner;
 
-import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
@@ -147,7 +147,7 @@ public final class CategoryActivity extends BaseComponentActivity {
     public final void showLoading(boolean isLoading) {
         // Uses binding and swipeRefresh, so it must not be called before onCreate has set them.
         LinearProgressIndicator indicator = (LinearProgressIndicator) binding.progressIndicator;
-        F1_2.w(indicator, isLoading);
+        UiUtils.setProgressVisible(indicator, isLoading);
         if (!isLoading) {
             swipeRefresh.setRefreshing(false);
         }

@@ -1,6 +1,7 @@
 package com.android.app.activities;
 
 import app.databinding.ViewBindings;
+import app.util.UiUtils;
 import com.android.app.R;
 
 import layouts.HomeActivityBinding;
@@ -40,7 +41,6 @@ import androidx.lifecycle.P_2;
 import coroutines.CoroutineRunner;
 import coroutines.Dispatchers;
 
-import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.fragment.app.FragmentManager;
@@ -121,7 +121,7 @@ public final class HomeActivity extends BaseComponentActivity {
                                 binding = new HomeActivityBinding(root, bottomNavigation, homeContainer,
                                         moviesContainer, myListContainer, searchContainer, seriesContainer);
                                 setContentView(root);
-                                F1_2.j(this);
+                                UiUtils.enableEdgeToEdge(this);
                                 // All five fragments are added in one transaction, each to its own
                                 // container and under its own tag.
                                 FragmentTransaction tx = new FragmentTransaction(fragmentManager);
@@ -166,14 +166,14 @@ public final class HomeActivity extends BaseComponentActivity {
                                     BaseBundle extras2 = getIntent().getExtras();
                                     String target = extras2 != null ? extras2.getString("OPEN_WEB_URL") : null;
                                     Intrinsics.checkNotNull(target);
-                                    F1_2.q(this, target);
+                                    UiUtils.openUrl(this, target);
                                 } else if (getOpenPostId() != null) {
                                     Integer postId = getOpenPostId();
                                     Intrinsics.checkNotNull(postId);
                                     if (postId.intValue() > 0) {
                                         Integer openPostId = getOpenPostId();
                                         Intrinsics.checkNotNull(openPostId);
-                                        F1_2.o(this, openPostId);
+                                        UiUtils.openPost(this, openPostId);
                                     }
                                 }
                                 // Set even when neither extra led anywhere, so later recreations

@@ -21,6 +21,7 @@ import app.ui.adapter.HomeAdapter;
 
 import app.ui.observers.ObserverDispatcher;
 
+import app.util.UiUtils;
 import app.viewmodel.PostFetchSuspend;
 import app.viewmodel.PostViewModel;
 
@@ -42,7 +43,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.android.app.R;
 import com.android.app.network.responses.PostResponse;
-import com.google.android.gms.internal.measurement.ViewUtils;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -120,7 +120,7 @@ public final class PostActivity extends BaseComponentActivity {
                 requireView(root, 2131231307));
         setContentView(rootLayout);
         // Called after setContentView so it applies to the installed content.
-        ViewUtils.enableEdgeToEdge(this);
+        UiUtils.enableEdgeToEdge(this);
 
         SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
         swipeRefresh = swipeRefreshLayout;
@@ -180,8 +180,8 @@ public final class PostActivity extends BaseComponentActivity {
         Integer postId = getPostId();
         NullChecks.checkNotNull(postId);
         boolean isFavorite = favoritesStore.isFavorite(postId);
-        ViewUtils.setVisible(binding.addFavoriteIcon, !isFavorite);
-        ViewUtils.setVisible(binding.removeFavoriteIcon, isFavorite);
+        UiUtils.setVisible(binding.addFavoriteIcon, !isFavorite);
+        UiUtils.setVisible(binding.removeFavoriteIcon, isFavorite);
         if (showMessage) {
             String message = getString(isFavorite ? R.string.saved_to_favs_msg : R.string.removed_from_favs_msg);
             NullChecks.checkNotNullExpressionValue(message, "getString(...)");

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.util;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,73 +14,65 @@ import androidx.fragment.app.Fragment;
 import com.android.app.activities.PostActivity;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import java.util.Collections;
-import java.util.List;
-
 /**
- * The app's collection, navigation and view helpers (R8 merged them into this package).
+ * The app's navigation, view and JSON helpers.
  */
-public final class F1_2 {
-    /** listOf(element) */
-    public static <T> List<T> k(T element) {
-        return Collections.singletonList(element);
-    }
-
+public final class UiUtils {
     /** Opens the post with the id on PostActivity. */
-    public static void o(Activity activity, int postId) {
+    public static void openPost(Activity activity, int postId) {
         Intent intent = new Intent(activity, PostActivity.class);
         intent.putExtra("POST_ID", postId);
         activity.startActivity(intent);
     }
 
     /** Opens the post with the id on PostActivity, from a fragment. */
-    public static void p(Fragment fragment, int postId) {
-        o(fragment.requireActivity(), postId);
+    public static void openPost(Fragment fragment, int postId) {
+        openPost(fragment.requireActivity(), postId);
     }
 
     /** Opens the URL in the app that views it. */
-    public static void q(Context context, String url) {
+    public static void openUrl(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     /** Opens the URL in the app that views it, from a fragment. */
-    public static void r(Fragment fragment, String url) {
-        q(fragment.requireContext(), url);
+    public static void openUrl(Fragment fragment, String url) {
+        openUrl(fragment.requireContext(), url);
     }
 
     /** The object as JSON. */
-    public static String u(Object value) {
+    public static String toJson(Object value) {
         return new f4.d_2(0).g(value);
     }
 
     /** Shows the view when visible is true, else removes it from the layout. */
-    public static void v(View view, boolean visible) {
+    public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /** Shows or hides the progress indicator. */
-    public static void w(LinearProgressIndicator indicator, boolean visible) {
-        v(indicator, visible);
+    public static void setProgressVisible(LinearProgressIndicator indicator, boolean visible) {
+        setVisible(indicator, visible);
     }
 
     /** Removes the view from the layout. */
-    public static void g(View view) {
+    public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
 
     /** Shows the view. */
-    public static void x(View view) {
+    public static void show(View view) {
         view.setVisibility(View.VISIBLE);
     }
 
     /** Hides the soft keyboard of the activity's focused window. */
-    public static void i(Activity activity) {
+    public static void hideKeyboard(Activity activity) {
         InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
     }
 
     /** Lets the activity draw behind the system bars. */
-    public static void j(Activity activity) {
+    public static void enableEdgeToEdge(Activity activity) {
         EdgeToEdge.enable((ComponentActivity) activity);
     }
 }
