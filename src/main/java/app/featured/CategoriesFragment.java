@@ -9,8 +9,8 @@ import androidx.lifecycle.P_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.listeners.RefreshListener;
 import app.movies.MoviesBinding;
+import app.navigation.ItemSelectedHandler;
 import app.post.FunctionObserverAdapter;
 import app.post.PostClickHandler;
 import app.ui.adapter.HomeAdapter;
@@ -49,7 +49,7 @@ public final class CategoriesFragment extends BaseFragment {
     @Override
     public final void G(View view) {
         this.swipeRefresh = binding.swipeRefresh;
-        swipeRefresh.setOnRefreshListener(new RefreshListener(13, this));
+        swipeRefresh.setOnRefreshListener(new ItemSelectedHandler(13, this));
         this.categoriesAdapter = new HomeAdapter(new PostClickHandler(1, this, CategoriesFragment.class, "handleItemClick",
                 "handleItemClick(Lcom/android/app/models/Category;)V", 0, 7));
         binding.recyclerView.setAdapter(categoriesAdapter);

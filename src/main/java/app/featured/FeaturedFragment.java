@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.databinding.PlayerFragmentBinding;
 
 import app.databinding.ViewBindings;
+import app.navigation.ItemSelectedHandler;
 import app.util.UiUtils;
 import c5.C_2;
 import c5.v_2;
@@ -31,8 +32,6 @@ import i0.W_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-
-import app.listeners.RefreshListener;
 
 import app.providers.StoreProvider;
 
@@ -88,7 +87,7 @@ public final class FeaturedFragment extends BaseFragment {
         SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefresh;
         this.swipeRefresh = swipeRefreshLayout;
         // Refresh listener code 16 belongs to this fragment. The other fragments use 17 and 18.
-        swipeRefreshLayout.setOnRefreshListener(new RefreshListener(16, this));
+        swipeRefreshLayout.setOnRefreshListener(new ItemSelectedHandler(16, this));
         r_2 viewModelLazy = this.viewModel;
         HomeViewModel homeViewModel = (HomeViewModel) viewModelLazy.getValue();
         // The view lifecycle owner only exists while the fragment's view does.

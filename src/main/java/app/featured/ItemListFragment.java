@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.ViewBindings;
+import app.navigation.ItemSelectedHandler;
 import app.util.UiUtils;
 import c5.v_2;
 
@@ -24,8 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.providers.StoreProvider;
-
-import app.listeners.RefreshListener;
 
 import app.post.BaseComponentActivity;
 import app.post.MethodReference;
@@ -77,7 +76,7 @@ public final class ItemListFragment extends BaseFragment {
         if (binding != null) {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.u;
             this.swipeRefresh = swipeRefreshLayout;
-            swipeRefreshLayout.setOnRefreshListener(new RefreshListener(18, this));
+            swipeRefreshLayout.setOnRefreshListener(new ItemSelectedHandler(18, this));
             // This runs after swipeRefresh is assigned, because setLoading reads that field.
             setupRecycler();
             return;

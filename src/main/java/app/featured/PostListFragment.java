@@ -14,6 +14,7 @@ import androidx.lifecycle.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.navigation.ItemSelectedHandler;
 import app.util.UiUtils;
 import c5.v_2;
 
@@ -25,8 +26,6 @@ import kotlin.jvm.internal.Reflection;
 import N1.r_2;
 
 import app.providers.StoreProvider;
-
-import app.listeners.RefreshListener;
 
 import app.post.BaseComponentActivity;
 import app.post.MethodReference;
@@ -61,7 +60,7 @@ public final class PostListFragment extends BaseFragment {
         if (binding != null) {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefresh;
             this.swipeRefresh = swipeRefreshLayout;
-            swipeRefreshLayout.setOnRefreshListener(new RefreshListener(17, this));
+            swipeRefreshLayout.setOnRefreshListener(new ItemSelectedHandler(17, this));
             // This runs after swipeRefresh is assigned, because setLoading reads that field.
             setupRecycler();
             return;

@@ -1,6 +1,7 @@
 package app.featured;
 
 import app.databinding.ViewBindings;
+import app.navigation.ItemSelectedHandler;
 import app.util.UiUtils;
 import factory.LazyViewModel;
 
@@ -26,7 +27,6 @@ import databinding.SearchBinding;
 import gestures.TouchListener;
 import lambdas.FactoryProducer;
 import lazy.LazyValue;
-import listeners.RefreshListener;
 import app.ui.observers.ObserverDispatcher;
 import app.post.BaseComponentActivity;
 import app.post.ClickHandler;
@@ -87,7 +87,7 @@ public final class SearchFragment extends BaseFragment {
         // swipeRefresh and searchInput are assigned only here, and methods that read them throw an
         // uninitialized error if called earlier.
         this.swipeRefresh = swipeRefreshLayout;
-        swipeRefreshLayout.setOnRefreshListener(new RefreshListener(19, this));
+        swipeRefreshLayout.setOnRefreshListener(new ItemSelectedHandler(19, this));
         EditText editText = (EditText) this.binding.searchInput;
         this.searchInput = editText;
         editText.addTextChangedListener(new SearchTextWatcher(this));

@@ -16,12 +16,13 @@ import app.wrapper.TaggedWrapper;
 import com.android.app.activities.CategoryActivity;
 import com.android.app.activities.HomeActivity;
 import com.android.app.activities.PostActivity;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * The screens' pull-to-refresh and tab-bar listeners; kind picks the screen (owner): 10 category,
  * 11 home tab bar, 12 post, 13 categories tab, 16 home tab, 17 latest tab, 18 my list, 19 search.
  */
-public class ItemSelectedHandler implements SwipeRefreshLayout.OnRefreshListener, V2.i_2 {
+public class ItemSelectedHandler implements SwipeRefreshLayout.OnRefreshListener, NavigationBarView.OnItemSelectedListener {
     public final int kind;
     public final Object owner;
 

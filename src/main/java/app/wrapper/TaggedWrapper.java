@@ -34,6 +34,7 @@ import app.featured.ItemListFragment;
 import app.featured.SearchFragment;
 import app.home.ActivityHomeBinding;
 import app.util.UiUtils;
+import com.google.android.material.navigation.NavigationBarView;
 import databinding.SearchBinding;
 import app.layouts.PostListBinding;
 import app.movies.MoviesBinding;
@@ -251,7 +252,7 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
      */
     @Override
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
-        V2.i_2 listener = (V2.i_2) this.target;
+        NavigationBarView.OnItemSelectedListener listener = (NavigationBarView.OnItemSelectedListener) this.target;
         if (listener != null) {
             ItemSelectedHandler handler = (ItemSelectedHandler) listener;
             int i = HomeActivity.INITIAL_STATE;

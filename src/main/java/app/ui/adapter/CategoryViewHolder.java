@@ -1,12 +1,11 @@
 package app.ui.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import cards.CardBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 import app.post.PostClickHandler;
-
-import recycler.RecyclerViewHolder;
 
 import runtime.Intrinsics;
 
@@ -14,7 +13,7 @@ import runtime.Intrinsics;
  * Holder for a category card. The binding's root must be a MaterialCardView or the constructor
  * cast throws. onItemClick receives the clicked Category.
  */
-public final class CategoryViewHolder extends RecyclerViewHolder
+public final class CategoryViewHolder extends RecyclerView.ViewHolder
 {
     public final CardBinding binding;
     public final PostClickHandler onItemClick;

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,9 +39,6 @@ import app.post.PostClickHandler;
 
 import posters.PosterBinding;
 
-import recycler.DiffItemCallback;
-import recycler.RecyclerViewHolder;
-
 import rows.ProviderBinding;
 
 import runtime.FunctionBase;
@@ -55,7 +53,7 @@ import tiles.TileBinding;
  * viewType, and the two must describe the same model: 0 Category, 1 Provider, 2 Season, 3 Section,
  * 4 Post.
  */
-public final class HomeAdapter extends ListAdapter<Object, RecyclerViewHolder>
+public final class HomeAdapter extends ListAdapter<Object, RecyclerView.ViewHolder>
 {
     public FunctionBase onItemClick;
     public int viewType;
@@ -111,7 +109,7 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerViewHolder>
      * Shared setup. viewType and onItemClick are still unset when this returns; the typed
      * overloads assign them afterwards.
      */
-    public HomeAdapter(final DiffItemCallback diffCallback) {
+    public HomeAdapter(final DiffUtil.ItemCallback<Object> diffCallback) {
         super(diffCallback);
     }
 
@@ -123,7 +121,7 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerViewHolder>
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerViewHolder holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // viewType decides how both the holder and the item are cast. It must agree with the
         // holder built in onCreateViewHolder.
         switch (this.viewType) {
@@ -224,7 +222,7 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerViewHolder>
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int type) {
         // One holder type per adapter instance, chosen by viewType. onItemClick holds a
         // PostClickHandler for viewTypes 0 to 3 and a Transform for 4, and the casts in the
         // branches rely on that pairing.

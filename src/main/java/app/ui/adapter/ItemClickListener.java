@@ -2,14 +2,13 @@ package app.ui.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.android.app.models.Category;
 import com.android.app.models.Post;
 import com.android.app.models.Provider;
 import com.android.app.models.Season;
 
 import functions.Transform;
-
-import recycler.RecyclerViewHolder;
 
 /**
  * Listener created on each bind. It keeps the holder and the item that was bound, so a click
@@ -19,10 +18,10 @@ import recycler.RecyclerViewHolder;
 public final class ItemClickListener implements View.OnClickListener
 {
     public final int kind;
-    public final RecyclerViewHolder holder;
+    public final RecyclerView.ViewHolder holder;
     public final Object item;
 
-    public ItemClickListener(final RecyclerViewHolder holder, final Object item, final int kind) {
+    public ItemClickListener(final RecyclerView.ViewHolder holder, final Object item, final int kind) {
         this.kind = kind;
         this.holder = holder;
         this.item = item;

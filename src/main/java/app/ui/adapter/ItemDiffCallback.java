@@ -1,12 +1,11 @@
 package app.ui.adapter;
 
+import androidx.recyclerview.widget.DiffUtil;
 import com.android.app.models.Category;
 import com.android.app.models.Post;
 import com.android.app.models.Provider;
 import com.android.app.models.Season;
 import com.android.app.models.Section;
-
-import recycler.DiffItemCallback;
 
 import runtime.Intrinsics;
 
@@ -15,7 +14,7 @@ import runtime.Intrinsics;
  * 3 Season, and any other value Section. It must match the items in the list being diffed, or the
  * casts throw ClassCastException.
  */
-public final class ItemDiffCallback extends DiffItemCallback
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object>
 {
     public final int kind;
 

@@ -1,12 +1,11 @@
 package app.ui.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import functions.Transform;
 
 import items.PagedPosterBinding;
-
-import recycler.RecyclerViewHolder;
 
 import runtime.FunctionBase;
 import runtime.Intrinsics;
@@ -15,7 +14,7 @@ import runtime.Intrinsics;
  * Holder for a poster card in the paged list. The Transform is stored as FunctionBase and cast
  * back to Transform by ItemClickListener on a click.
  */
-public final class PagedPostViewHolder extends RecyclerViewHolder
+public final class PagedPostViewHolder extends RecyclerView.ViewHolder
 {
     public final PagedPosterBinding binding;
     public final FunctionBase onItemClick;

@@ -24,8 +24,6 @@ import functions.Transform;
 
 import items.PagedPosterBinding;
 
-import recycler.RecyclerViewHolder;
-
 import runtime.FunctionBase;
 import runtime.Intrinsics;
 
@@ -34,7 +32,7 @@ import text.StringUtils;
 /**
  * Paged poster list. Items and the count come from the paging differ, not from a plain list.
  */
-public final class PostPagingAdapter extends PagingDataAdapter<Post, RecyclerViewHolder>
+public final class PostPagingAdapter extends PagingDataAdapter<Post, RecyclerView.ViewHolder>
 {
     public boolean loading;
     public final FunctionBase onItemClick;
@@ -57,7 +55,7 @@ public final class PostPagingAdapter extends PagingDataAdapter<Post, RecyclerVie
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerViewHolder holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final PagedPostViewHolder pagedPostViewHolder = (PagedPostViewHolder)holder;
         final Object item = getItem(position);
         final Post post = (Post)item;
@@ -80,7 +78,7 @@ public final class PostPagingAdapter extends PagingDataAdapter<Post, RecyclerVie
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int type) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427388, viewGroup, false);
         int id = 2131230797;

@@ -1,10 +1,9 @@
 package app.ui.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.post.PostClickHandler;
-
-import recycler.RecyclerViewHolder;
 
 import rows.ProviderBinding;
 
@@ -14,7 +13,7 @@ import runtime.Intrinsics;
  * Holder for a provider row. The binding's root must be a MaterialCardView or the constructor cast
  * throws. onItemClick receives the clicked Provider.
  */
-public final class ProviderViewHolder extends RecyclerViewHolder
+public final class ProviderViewHolder extends RecyclerView.ViewHolder
 {
     public final ProviderBinding binding;
     public final PostClickHandler onItemClick;

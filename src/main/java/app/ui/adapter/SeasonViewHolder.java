@@ -1,10 +1,9 @@
 package app.ui.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.post.PostClickHandler;
-
-import recycler.RecyclerViewHolder;
 
 import runtime.Intrinsics;
 
@@ -14,7 +13,7 @@ import tiles.TileBinding;
  * Holder for a season tile. The TileBinding root must be a MaterialCardView here, while
  * SectionViewHolder expects a LinearLayout root.
  */
-public final class SeasonViewHolder extends RecyclerViewHolder
+public final class SeasonViewHolder extends RecyclerView.ViewHolder
 {
     public final TileBinding binding;
     public final PostClickHandler onItemClick;

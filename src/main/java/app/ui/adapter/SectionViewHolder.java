@@ -2,9 +2,8 @@ package app.ui.adapter;
 
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.post.PostClickHandler;
-
-import recycler.RecyclerViewHolder;
 
 import runtime.Intrinsics;
 
@@ -14,7 +13,7 @@ import tiles.TileBinding;
  * Holder for a section: a title plus a nested post list. It shares TileBinding with seasons, but
  * the root must be a LinearLayout.
  */
-public final class SectionViewHolder extends RecyclerViewHolder
+public final class SectionViewHolder extends RecyclerView.ViewHolder
 {
     public final TileBinding binding;
     public final PostClickHandler onItemClick;

@@ -1,10 +1,10 @@
 package com.android.app.activities;
 
 import app.databinding.ViewBindings;
+import app.navigation.ItemSelectedHandler;
 import app.ui.observers.ObserverDispatcher;
 
 import app.util.UiUtils;
-import listeners.ListenerAdapter;
 
 import delegates.ViewModelDelegate;
 
@@ -95,7 +95,7 @@ public final class CategoryActivity extends BaseComponentActivity {
                                         refreshLayout, titleView);
                                 setContentView(root);
                                 swipeRefresh = (SwipeRefreshLayout) binding.swipeRefresh;
-                                swipeRefresh.setOnRefreshListener(new ListenerAdapter(10, this));
+                                swipeRefresh.setOnRefreshListener(new ItemSelectedHandler(10, this));
                                 ((ImageView) binding.backButton).setOnClickListener(new ClickHandler(0, this));
                                 BaseBundle extras = getIntent().getExtras();
                                 // Without extras or without the key the title is null, which a

@@ -1,6 +1,7 @@
 package com.android.app.activities;
 
 import app.databinding.ViewBindings;
+import app.navigation.ItemSelectedHandler;
 import app.util.UiUtils;
 import com.android.app.R;
 
@@ -10,8 +11,6 @@ import delegates.ViewModelDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-
-import listeners.ListenerAdapter;
 
 import app.ui.observers.ObserverDispatcher;
 
@@ -137,7 +136,7 @@ public final class HomeActivity extends BaseComponentActivity {
                                 tx.add(R.id.my_list_container, myListFragment, "myListFragment");
                                 tx.commitInternal(false, true);
                                 ((BottomNavigationView) binding.bottomNavigation)
-                                        .setOnItemSelectedListener(new ListenerAdapter(11, this));
+                                        .setOnItemSelectedListener(new ItemSelectedHandler(11, this));
                                 // java.util.Timer runs the task on its own background thread after
                                 // 100 ms, not on the UI thread.
                                 new Timer().schedule(new DelayedUiTask(2, this), 100L);

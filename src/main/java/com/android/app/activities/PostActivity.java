@@ -1,10 +1,10 @@
 package com.android.app.activities;
 
 import app.databinding.ViewBindings;
-import app.listeners.RefreshHandler;
 
 import app.lifecycle.ViewModelDelegate;
 
+import app.navigation.ItemSelectedHandler;
 import app.runtime.ClassReferences;
 import app.runtime.NullChecks;
 
@@ -124,7 +124,7 @@ public final class PostActivity extends BaseComponentActivity {
 
         SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
         swipeRefresh = swipeRefreshLayout;
-        swipeRefreshLayout.setOnRefreshListener(new RefreshHandler(12, this));
+        swipeRefreshLayout.setOnRefreshListener(new ItemSelectedHandler(12, this));
 
         PostActionListener actionListener = new PostActionListener(this, 0);
         binding.actionButton.setOnClickListener(actionListener);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.featured.FeaturedFragment;
+import app.navigation.ItemSelectedHandler;
 import app.ui.adapter.SectionViewHolder;
 import app.viewmodel.HomeViewModel;
 
@@ -24,8 +25,6 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.List;
 import java.util.stream.Collectors;
-
-import listeners.ListenerAdapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -124,7 +123,7 @@ public class HomeActivityTest {
         assertNull(latest.findViewHolderForAdapterPosition(0));
         Screens.select(activity, R.id.latest);
         assertNotNull(latest.findViewHolderForAdapterPosition(0));
-        assertFalse(new ListenerAdapter(11, activity).onNavigationItemSelected(new RoboMenuItem(12345)));
+        assertFalse(new ItemSelectedHandler(11, activity).onNavigationItemSelected(new RoboMenuItem(12345)));
     }
 
     @Test
