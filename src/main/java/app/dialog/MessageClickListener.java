@@ -26,7 +26,7 @@ public final class MessageClickListener implements View.OnClickListener {
         // mode 0 is the close button, any other mode the action button
         switch (this.mode) {
             case 0: {
-                this.owner.T();
+                this.owner.dismiss();
                 return;
             }
             default: {

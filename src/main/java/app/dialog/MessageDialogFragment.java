@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.util.UiUtils;
+import bindings.MessageBinding;
 import com.android.app.R;
 import com.android.app.models.Message;
 import com.bumptech.glide.Glide;
@@ -31,23 +32,23 @@ import com.bumptech.glide.util.Preconditions;
  * Dialog that shows one Message, decoded from the MESSAGE_DATA argument. On dismiss it runs the
  * optional loadRequest refresh.
  */
-public final class MessageDialogFragment extends I2.p_2 {
+public final class MessageDialogFragment extends BaseBottomSheetDialogFragment {
 
-    public W3.p_2 binding;
+    public MessageBinding binding;
     public MessageRefreshFunction loadRequest;
     public com.android.app.models.Message message;
     @Override
-    public void G(View view) {
+    public void viewCreated(View view) {
 
         h_2.e(view, "view");
 
-        W3.p_2 binding = this.binding;
+        MessageBinding binding = this.binding;
         if (binding == null) {
             h_2.g("binding");
             throw null;
         }
         MessageClickListener closeListener = new MessageClickListener(this, 0);
-        ((ImageView) binding.c).setOnClickListener(closeListener);
+        ((ImageView) binding.closeButton).setOnClickListener(closeListener);
 
         // Each field is re-read and null-checked before every use. An unset binding or message
         // therefore fails at that step, with the field's name.
@@ -56,7 +57,7 @@ public final class MessageDialogFragment extends I2.p_2 {
             h_2.g("binding");
             throw null;
         }
-        ImageView close = (ImageView) binding.c;
+        ImageView close = (ImageView) binding.closeButton;
         Message message = this.message;
         if (message == null) {
             h_2.g("message");
@@ -66,7 +67,7 @@ public final class MessageDialogFragment extends I2.p_2 {
         boolean visible = !message.getForce();
         UiUtils.setVisible(close, visible);
 
-        Context context = this.j();
+        Context context = this.getContext();
         // The context must be non-null before the image request starts. The text given here is the
         // failure message for a fragment that is not attached.
         Preconditions.checkNotNull(context,
@@ -86,7 +87,7 @@ public final class MessageDialogFragment extends I2.p_2 {
             h_2.g("binding");
             throw null;
         }
-        requestBuilder.into((ImageView) binding.d);
+        requestBuilder.into((ImageView) binding.iconView);
 
         binding = this.binding;
         if (binding == null) {
@@ -99,7 +100,7 @@ public final class MessageDialogFragment extends I2.p_2 {
             throw null;
         }
         String title = message.getTitle();
-        ((TextView) binding.f).setText(title);
+        ((TextView) binding.titleView).setText(title);
 
         binding = this.binding;
         if (binding == null) {
@@ -112,7 +113,7 @@ public final class MessageDialogFragment extends I2.p_2 {
             throw null;
         }
         String text = message.getMessage();
-        ((TextView) binding.e).setText(text);
+        ((TextView) binding.messageView).setText(text);
 
         binding = this.binding;
         if (binding == null) {
@@ -125,7 +126,7 @@ public final class MessageDialogFragment extends I2.p_2 {
             throw null;
         }
         String action = message.getAction();
-        ((TextView) binding.a).setText(action);
+        ((TextView) binding.actionLabel).setText(action);
 
         binding = this.binding;
         if (binding == null) {
@@ -133,7 +134,7 @@ public final class MessageDialogFragment extends I2.p_2 {
             throw null;
         }
         MessageClickListener actionListener = new MessageClickListener(this, 1);
-        ((LinearLayout) binding.b).setOnClickListener(actionListener);
+        ((LinearLayout) binding.actionButton).setOnClickListener(actionListener);
     }
 
     @Override
@@ -151,11 +152,11 @@ public final class MessageDialogFragment extends I2.p_2 {
         super.onDismiss(dialog);
     }
     @Override
-    public void x(Bundle savedInstanceState) {
-        super.x(savedInstanceState);
+    public void create(Bundle savedInstanceState) {
+        super.create(savedInstanceState);
 
         // With no arguments, message stays null. G then throws at its first message check.
-        BaseBundle arguments = this.v;
+        BaseBundle arguments = this.args;
         if (arguments != null) {
             String data = arguments.getString("MESSAGE_DATA");
             this.message = (Message) new f4.d_2(0).b(Message.class, data);
@@ -163,14 +164,14 @@ public final class MessageDialogFragment extends I2.p_2 {
     }
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container) {
+    public View createView(LayoutInflater inflater, ViewGroup container) {
 
         h_2.e(inflater, "inflater");
-        LayoutInflater factory = this.b0;
+        LayoutInflater factory = this.inflater;
 
         if(factory == null) {
-            factory = B(null);
-            this.b0 = factory;
+            factory = inflaterFor(null);
+            this.inflater = factory;
         }
 
         // The layout is inflated with no parent and not attached, so the returned root is
@@ -205,7 +206,7 @@ public final class MessageDialogFragment extends I2.p_2 {
                                 // The cast assumes the layout root is a LinearLayout. Any other
                                 // root type throws ClassCastException.
                                 LinearLayout root = (LinearLayout) inflate;
-                                this.binding = new W3.p_2(root, load, message, close, icon, text, title);
+                                this.binding = new MessageBinding(root, load, message, close, icon, text, title);
 
                                 h_2.d(root, "getRoot(...)");
 

@@ -25,7 +25,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         // mode 0 is the close button, any other mode the action button
         switch (this.mode) {
             case 0: {
-                this.owner.T();
+                this.owner.dismiss();
                 return;
             }
 
@@ -35,7 +35,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 if(config != null) {
 
                     UiUtils.openUrl(this.owner, config.getDownloadUrl());
-                    this.owner.T();
+                    this.owner.dismiss();
                     return;
                 } else {
                     // With no data, the click ends in an exception. throw null raises a

@@ -29,13 +29,13 @@ import com.bumptech.glide.util.Preconditions;
  * Dialog that shows one PlayerConfig, decoded from the PLAYER_DATA argument. Unlike
  * MessageDialogFragment, it has no refresh on dismiss and no force flag on the close button.
  */
-public final class PlayerDialogFragment extends I2.p_2 {
+public final class PlayerDialogFragment extends BaseBottomSheetDialogFragment {
 
     public PlayerBinding binding;
     public PlayerConfig data;
 
     @Override
-    public void G(View view) {
+    public void viewCreated(View view) {
 
         h_2.e(view, "view");
 
@@ -49,7 +49,7 @@ public final class PlayerDialogFragment extends I2.p_2 {
         PlayerClickListener closeListener = new PlayerClickListener(this, 0);
         ((ImageView) binding.closeButton).setOnClickListener(closeListener);
 
-        Context context = this.j();
+        Context context = this.getContext();
         Preconditions.checkNotNull(context,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         RequestManager requestManager = Glide.get(context).getRequestManagerRetriever().get(this);
@@ -105,10 +105,10 @@ public final class PlayerDialogFragment extends I2.p_2 {
     }
 
     @Override
-    public void x(Bundle savedInstanceState) {
-        super.x(savedInstanceState);
+    public void create(Bundle savedInstanceState) {
+        super.create(savedInstanceState);
         // With no arguments, data stays null. G then throws at its first data check.
-        BaseBundle arguments = this.v;
+        BaseBundle arguments = this.args;
 
         if (arguments != null) {
 
@@ -118,15 +118,15 @@ public final class PlayerDialogFragment extends I2.p_2 {
     }
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container) {
+    public View createView(LayoutInflater inflater, ViewGroup container) {
 
         h_2.e(inflater, "inflater");
 
-        LayoutInflater factory = this.b0;
+        LayoutInflater factory = this.inflater;
         if(factory == null) {
 
-            factory = this.B(null);
-            this.b0 = factory;
+            factory = this.inflaterFor(null);
+            this.inflater = factory;
         }
 
         // This layout uses the same message_* view ids as the message dialog. It has no

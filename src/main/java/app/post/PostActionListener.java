@@ -105,12 +105,12 @@ public final class PostActionListener implements View.OnClickListener {
                         PlayerDialogFragment dialogFragment = new PlayerDialogFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("PLAYER_DATA", UiUtils.toJson(cfg));
-                        dialogFragment.N(bundle);
+                        dialogFragment.setArguments(bundle);
                         dialogFragment.dialogFlag = true;
 
                         N_2 manager = activity.m();
                         // The post id doubles as the fragment tag
-                        dialogFragment.S(manager, String.valueOf(activity.post.getId()));
+                        dialogFragment.show(manager, String.valueOf(activity.post.getId()));
                     }
                 }
                 break;

@@ -3,12 +3,6 @@ package app.wrapper;
 import A2.g_2;
 import A2.s_2;
 
-import R.J_2;
-import R.e0_2;
-import R.e_2;
-import R.g0_2;
-import R.n_2;
-
 import S4.p_2;
 
 import X.i_2;
@@ -23,7 +17,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -78,7 +75,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Several small adapters share this class; kind selects which one an instance acts as.
-public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.Callback, i_2, C_2, f2.c_2, Flow, ObjectConstructor {
+public final class TaggedWrapper implements g_2, OnApplyWindowInsetsListener, SwipeDismissListener, ContentInfoWrapper, MenuBuilder.Callback, i_2, C_2, f2.c_2, Flow, ObjectConstructor {
     /**
      * volatile makes a write from one thread visible to readers on other threads without locking.
      */
@@ -132,25 +129,25 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
     }
 
     /**
-     * f, a, l and h belong to kind 8, where target is the ContentInfo passed to its constructor.
+     * getFlags, getClip, getSource and getWrapped belong to kind 8, where target is the ContentInfo passed to its constructor.
      */
     @Override
-    public int f() {
+    public int getFlags() {
         return ((ContentInfo) this.target).getFlags();
     }
 
     @Override
-    public ClipData a() {
+    public ClipData getClip() {
         return ((ContentInfo) this.target).getClip();
     }
 
     @Override
-    public int l() {
+    public int getSource() {
         return ((ContentInfo) this.target).getSource();
     }
 
     @Override
-    public ContentInfo h() {
+    public ContentInfo getWrapped() {
         return (ContentInfo) this.target;
     }
 
@@ -563,28 +560,26 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
     }
 
     @Override
-    public g0_2 n(View view, g0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Kind 4 wraps a CoordinatorLayout; every other kind reaching here is treated as the
-        // I2.o_2 dialog. Both branches return the insets unchanged.
+        // BottomSheetDialog. Both branches return the insets unchanged.
         switch (this.kind) {
             case 4:
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-                // Objects.equals also copes with a null D_3 on the first call. Repeated identical
+                // Objects.equals also copes with a null lastInsets on the first call. Repeated identical
                 // insets skip the state update and the relayout.
-                if (!Objects.equals(coordinatorLayout.D_3, insets)) {
-                    coordinatorLayout.D_3 = insets;
-                    boolean hasInset = insets.d() > 0;
-                    coordinatorLayout.E_3 = hasInset;
+                if (!Objects.equals(coordinatorLayout.lastInsets, insets)) {
+                    coordinatorLayout.lastInsets = insets;
+                    boolean hasInset = insets.getSystemWindowInsetTop() > 0;
+                    coordinatorLayout.drawStatusBarBackground = hasInset;
                     // Drawing stays enabled while there is a nonzero inset or a background is set;
                     // only when both are absent is the layout told it will not draw.
                     coordinatorLayout.setWillNotDraw(!hasInset && coordinatorLayout.getBackground() == null);
-                    e0_2 impl = insets.a;
-                    if (!impl.m()) {
+                    if (!insets.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();
                         for (int i = 0; i < childCount; i++) {
                             View childAt = coordinatorLayout.getChildAt(i);
-                            WeakHashMap weakHashMap = J_2.a;
-                            if (childAt.getFitsSystemWindows() && ((E.e_2) childAt.getLayoutParams()).a != null && impl.m()) {
+                            if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && insets.isConsumed()) {
                                 break;
                             }
                         }
@@ -595,19 +590,19 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                 }
                 return insets;
             default:
-                I2.o_2 dialog = (I2.o_2) this.target;
-                I2.n_2 previousCallback = dialog.C;
+                BottomSheetDialog dialog = (BottomSheetDialog) this.target;
+                EdgeToEdgeCallback previousCallback = dialog.edgeToEdgeCallback;
                 // Removing the old callback before adding its replacement keeps at most one
-                // callback from this dialog in W.
+                // callback from this dialog in callbacks.
                 if (previousCallback != null) {
-                    dialog.v.W.remove(previousCallback);
+                    dialog.behavior.callbacks.remove(previousCallback);
                 }
-                I2.n_2 callback = new I2.n_2(dialog.y, insets);
-                dialog.C = callback;
-                callback.e(dialog.getWindow());
-                BottomSheetBehavior bottomSheetBehavior = dialog.v;
-                I2.n_2 currentCallback = dialog.C;
-                ArrayList arrayList = bottomSheetBehavior.W;
+                EdgeToEdgeCallback callback = new EdgeToEdgeCallback(dialog.bottomSheet, insets);
+                dialog.edgeToEdgeCallback = callback;
+                callback.setWindow(dialog.getWindow());
+                BottomSheetBehavior bottomSheetBehavior = dialog.behavior;
+                EdgeToEdgeCallback currentCallback = dialog.edgeToEdgeCallback;
+                ArrayList arrayList = bottomSheetBehavior.callbacks;
                 // The contains check stops the same callback from being added twice.
                 if (!arrayList.contains(currentCallback)) {
                     arrayList.add(currentCallback);
@@ -617,14 +612,14 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
     }
 
     /**
-     * The visibility change only happens while the view has a parent; 8 is View.GONE. d3.g_2.a(0)
-     * runs either way.
+     * The visibility change only happens while the view has a parent. dispatchDismiss(0) runs
+     * either way.
      */
-    public void hideView(View view) {
+    public void onDismiss(View view) {
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
-        ((d3.g_2) this.target).a(0);
+        ((TransientBar) this.target).dispatchDismiss(0);
     }
 
     /**
@@ -632,7 +627,7 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
      */
     public TaggedWrapper(TextView textView) {
         this.kind = 24;
-        this.target = new f0.g_2(textView);
+        this.target = new EmojiTextViewHelper(textView);
     }
 
     /**
@@ -646,7 +641,7 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
     public TaggedWrapper(ContentInfo contentInfo) {
         this.kind = 8;
         // getClass() makes a null argument fail here with NullPointerException instead of later
-        // inside f, a, l or h.
+        // inside getFlags, getClip, getSource or getWrapped.
         contentInfo.getClass();
         this.target = (ContentInfo) contentInfo;
     }

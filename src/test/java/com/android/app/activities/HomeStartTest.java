@@ -49,12 +49,12 @@ public class HomeStartTest {
         MessageDialogFragment welcome = message(activity, "welcome-1");
         assertEquals(List.of("welcome-1", "update-2"), ((ConfigViewModel) activity.viewModel$delegate.getValue()).resource.getValue()
                 .getData().getMessages().stream().map(m -> m.getId()).collect(Collectors.toList()));
-        assertEquals("Welcome", welcome.binding.f.getText().toString());
-        assertEquals("Read more", welcome.binding.a.getText().toString());
-        assertEquals(View.VISIBLE, welcome.binding.c.getVisibility());
-        welcome.binding.b.performClick();
+        assertEquals("Welcome", welcome.binding.titleView.getText().toString());
+        assertEquals("Read more", welcome.binding.actionLabel.getText().toString());
+        assertEquals(View.VISIBLE, welcome.binding.closeButton.getVisibility());
+        welcome.binding.actionButton.performClick();
         assertEquals("https://backend.example/news", Screens.nextStarted().getDataString());
-        welcome.binding.c.performClick();
+        welcome.binding.closeButton.performClick();
         Screens.settle();
         assertNull(activity.fragmentManager.findFragmentByTag("welcome-1"));
 
@@ -67,7 +67,7 @@ public class HomeStartTest {
     public void forcedMessageHasNoCloseAndDismissingItEndsHome() throws Exception {
         HomeActivity activity = Screens.home(new Intent());
         MessageDialogFragment update = message(activity, "update-2");
-        assertEquals(View.GONE, update.binding.c.getVisibility());
+        assertEquals(View.GONE, update.binding.closeButton.getVisibility());
         update.getDialog().cancel();
         Screens.settle();
         assertTrue(activity.isFinishing());

@@ -1,22 +1,24 @@
-package I2;
+package app.wrapper;
 
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-/** A bottom sheet's edge-to-edge callback over the sheet and the window insets; e() sets the window. */
-public final class n_2 extends BottomSheetBehavior.BottomSheetCallback {
+/** A bottom sheet's edge-to-edge callback over the sheet and the window insets. */
+public final class EdgeToEdgeCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final View sheet;
-    public final R.g0_2 insets;
+    public final WindowInsetsCompat insets;
     public Window window;
 
-    public n_2(View sheet, R.g0_2 insets) {
+    public EdgeToEdgeCallback(View sheet, WindowInsetsCompat insets) {
         this.sheet = sheet;
         this.insets = insets;
     }
 
-    public void e(Window window) {
+    public void setWindow(Window window) {
         this.window = window;
     }
 
