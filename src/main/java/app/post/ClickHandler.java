@@ -7,11 +7,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.featured.SearchFragment;
+import app.ui.datepicker.DatePickerConfirm;
+import app.ui.textfield.ClearTextEndIcon;
+import app.ui.textfield.DropdownMenuEndIcon;
+import app.ui.textfield.PasswordToggleEndIcon;
 
 import com.android.app.activities.CategoryActivity;
 import com.android.app.activities.ProvidersActivity;
-
-import e3.w_2;
 
 /**
  * One listener class serves several screens. kind selects the action, and target must be of the
@@ -42,43 +44,44 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 2:
-                ((com.google.android.material.datepicker.k) obj).T();
+                ((DatePickerConfirm) obj).acceptSelection();
                 throw null;
             case 3: {
-                e3.d_2 clearable = (e3.d_2) obj;
-                EditText editText = clearable.i;
-                // Without an attached field the click does nothing, and q() is not called.
+                ClearTextEndIcon clearable = (ClearTextEndIcon) obj;
+                EditText editText = clearable.editText;
+                // Without an attached field the click does nothing, and refreshIconState() is not
+                // called.
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    clearable.q();
+                    clearable.refreshIconState();
                 }
                 return;
             }
             case 4:
-                ((e3.j_2) obj).u();
+                ((DropdownMenuEndIcon) obj).showHideDropdown();
                 return;
             case 5: {
-                w_2 passwordField = (w_2) obj;
-                TextView textView = passwordField.f;
+                PasswordToggleEndIcon passwordField = (PasswordToggleEndIcon) obj;
+                TextView textView = passwordField.editText;
                 if (textView != null) {
                     // The caret is saved before the toggle and restored after it. A value of -1
                     // means no selection and is not restored.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordField.f;
+                    TextView textView2 = passwordField.editText;
                     // Masked text becomes visible. Any other state, including no transformation
                     // method, becomes masked.
                     if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordField.f.setTransformationMethod(null);
+                        passwordField.editText.setTransformationMethod(null);
                     } else {
-                        passwordField.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        passwordField.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     if (selectionEnd >= 0) {
-                        passwordField.f.setSelection(selectionEnd);
+                        passwordField.editText.setSelection(selectionEnd);
                     }
-                    passwordField.q();
+                    passwordField.refreshIconState();
                 }
                 return;
             }
