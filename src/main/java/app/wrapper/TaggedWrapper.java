@@ -633,7 +633,7 @@ public final class TaggedWrapper implements g_2, OnApplyWindowInsetsListener, Sw
     /**
      * This sets kind 13. The second parameter is never read and only selects this overload.
      */
-    public TaggedWrapper(Y0.f_2 value, Y0.c_2 ignored) {
+    public TaggedWrapper(ImageTargetValue value, ImageOptionsMarker ignored) {
         this.kind = 13;
         this.target = value;
     }

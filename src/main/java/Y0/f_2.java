@@ -1,5 +1,0 @@
-package Y0;
-
-/** An image request's target value. */
-public final class f_2 {
-}

@@ -1,0 +1,5 @@
+package app.wrapper;
+
+/** An image request's options marker. */
+public final class ImageOptionsMarker {
+}

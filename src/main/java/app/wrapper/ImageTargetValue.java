@@ -1,0 +1,5 @@
+package app.wrapper;
+
+/** An image request's target value. */
+public final class ImageTargetValue {
+}
