@@ -4,6 +4,9 @@ import T4.h_2;
 
 import app.databinding.ViewBindings;
 import app.post.MessageRefreshFunction;
+import app.util.UiUtils;
+
+import bindings.MessageBinding;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -17,8 +20,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util.UiUtils;
-import bindings.MessageBinding;
 import com.android.app.R;
 import com.android.app.models.Message;
 import com.bumptech.glide.Glide;
@@ -155,7 +156,8 @@ public final class MessageDialogFragment extends BaseBottomSheetDialogFragment {
     public void create(Bundle savedInstanceState) {
         super.create(savedInstanceState);
 
-        // With no arguments, message stays null. G then throws at its first message check.
+        // With no arguments, message stays null. viewCreated then throws at its first message
+        // check.
         BaseBundle arguments = this.args;
         if (arguments != null) {
             String data = arguments.getString("MESSAGE_DATA");

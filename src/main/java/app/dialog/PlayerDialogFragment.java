@@ -107,7 +107,8 @@ public final class PlayerDialogFragment extends BaseBottomSheetDialogFragment {
     @Override
     public void create(Bundle savedInstanceState) {
         super.create(savedInstanceState);
-        // With no arguments, data stays null. G then throws at its first data check.
+        // With no arguments, data stays null. viewCreated then throws at its first data
+        // check.
         BaseBundle arguments = this.args;
 
         if (arguments != null) {

@@ -30,8 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.featured.ItemListFragment;
 import app.featured.SearchFragment;
 import app.home.ActivityHomeBinding;
-import app.util.UiUtils;
-import com.google.android.material.navigation.NavigationBarView;
 import databinding.SearchBinding;
 import app.layouts.PostListBinding;
 import app.movies.MoviesBinding;
@@ -41,11 +39,13 @@ import app.databinding.PlayerFragmentBinding;
 import app.sync.FavoritesStore;
 import app.sync.MyListReloadChecker;
 import app.sync.MyListReloadSetter;
+import app.util.UiUtils;
 
 import c5.v_2;
 
 import com.android.app.activities.HomeActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarView;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.reflect.ReflectionHelper;
 
@@ -129,7 +129,8 @@ public final class TaggedWrapper implements g_2, OnApplyWindowInsetsListener, Sw
     }
 
     /**
-     * getFlags, getClip, getSource and getWrapped belong to kind 8, where target is the ContentInfo passed to its constructor.
+     * getFlags, getClip, getSource and getWrapped belong to kind 8, where target is the
+     * ContentInfo passed to its constructor.
      */
     @Override
     public int getFlags() {
@@ -406,8 +407,8 @@ public final class TaggedWrapper implements g_2, OnApplyWindowInsetsListener, Sw
                         return true;
                     }
                 } else {
-                    // Unlike the other tabs, search skips UiUtils.hideKeyboard and calls focusSearchInput on
-                    // every selection, including a reselect.
+                    // Unlike the other tabs, search skips UiUtils.hideKeyboard and calls
+                    // focusSearchInput on every selection, including a reselect.
                     SearchFragment searchFragment = homeActivity.searchFragment;
                     searchFragment.focusSearchInput();
                     if (Intrinsics.areEqual(homeActivity.currentFragment, searchFragment)) {
@@ -566,8 +567,8 @@ public final class TaggedWrapper implements g_2, OnApplyWindowInsetsListener, Sw
         switch (this.kind) {
             case 4:
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-                // Objects.equals also copes with a null lastInsets on the first call. Repeated identical
-                // insets skip the state update and the relayout.
+                // Objects.equals also copes with a null lastInsets on the first call. Repeated
+                // identical insets skip the state update and the relayout.
                 if (!Objects.equals(coordinatorLayout.lastInsets, insets)) {
                     coordinatorLayout.lastInsets = insets;
                     boolean hasInset = insets.getSystemWindowInsetTop() > 0;
