@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
+import app.util.UiUtils;
 import com.android.app.models.Message;
 
 /**
@@ -25,17 +26,17 @@ public final class MessageClickListener implements View.OnClickListener {
         // mode 0 is the close button, any other mode the action button
         switch (this.mode) {
             case 0: {
-                this.owner.T();
+                this.owner.dismiss();
                 return;
             }
             default: {
 
-                // Reads the owner's message at click time, so it sees what x() decoded rather than
-                // a copy taken when the listener was made.
+                // Reads the owner's message at click time, so it sees what create() decoded rather
+                // than a copy taken when the listener was made.
                 Message message = this.owner.message;
                 if(message != null) {
 
-                    com.google.android.gms.internal.measurement.F1_2.r(this.owner, message.getUrl());
+                    UiUtils.openUrl(this.owner, message.getUrl());
                     return;
                 } else {
                     // A click with no message ends in an exception. If Intrinsics.throwUninitializedPropertyAccessException returns, throw null

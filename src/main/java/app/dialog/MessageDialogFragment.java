@@ -1,13 +1,16 @@
 package app.dialog;
 
-import I1.f_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
+import app.databinding.ViewBindings;
 import app.post.MessageRefreshFunction;
+import app.util.UiUtils;
+
+import bindings.MessageBinding;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,29 +22,34 @@ import android.widget.TextView;
 
 import com.android.app.R;
 import com.android.app.models.Message;
-import com.google.android.gms.internal.measurement.F1_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Dialog that shows one Message, decoded from the MESSAGE_DATA argument. On dismiss it runs the
  * optional loadRequest refresh.
  */
-public final class MessageDialogFragment extends I2.p_2 {
+public final class MessageDialogFragment extends BaseBottomSheetDialogFragment {
 
-    public W3.p_2 binding;
+    public MessageBinding binding;
     public MessageRefreshFunction loadRequest;
     public com.android.app.models.Message message;
     @Override
-    public void G(View view) {
+    public void viewCreated(View view) {
 
         Intrinsics.checkNotNullParameter(view, "view");
 
-        W3.p_2 binding = this.binding;
+        MessageBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MessageClickListener closeListener = new MessageClickListener(this, 0);
-        ((ImageView) binding.c).setOnClickListener(closeListener);
+        ((ImageView) binding.closeButton).setOnClickListener(closeListener);
 
         // Each field is re-read and null-checked before every use. An unset binding or message
         // therefore fails at that step, with the field's name.
@@ -50,7 +58,7 @@ public final class MessageDialogFragment extends I2.p_2 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageView close = (ImageView) binding.c;
+        ImageView close = (ImageView) binding.closeButton;
         Message message = this.message;
         if (message == null) {
             Intrinsics.throwUninitializedPropertyAccessException("message");
@@ -58,29 +66,29 @@ public final class MessageDialogFragment extends I2.p_2 {
         }
         // The close button's flag is the inverse of getForce(). A forced message gets false.
         boolean visible = !message.getForce();
-        F1_2.v(close, visible);
+        UiUtils.setVisible(close, visible);
 
-        Context context = this.j();
+        Context context = this.getContext();
         // The context must be non-null before the image request starts. The text given here is the
         // failure message for a fragment that is not attached.
-        f_2.c(context,
+        Preconditions.checkNotNull(context,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        Y0.k requestManager = (Y0.k) com.bumptech.glide.b_2.a(context).u.d(this);
+        RequestManager requestManager = Glide.get(context).getRequestManagerRetriever().get(this);
 
         message = this.message;
         if (message == null) {
             Intrinsics.throwUninitializedPropertyAccessException("message");
             throw null;
         }
-        com.bumptech.glide.k requestBuilder =
-                requestManager.t(message.getIcon()).L(new v1.h_2(), new v1.x_2());
+        RequestBuilder<Drawable> requestBuilder =
+                requestManager.load(message.getIcon()).transform(new CenterCrop(), new CircleCrop());
 
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requestBuilder.F((ImageView) binding.d);
+        requestBuilder.into((ImageView) binding.iconView);
 
         binding = this.binding;
         if (binding == null) {
@@ -93,7 +101,7 @@ public final class MessageDialogFragment extends I2.p_2 {
             throw null;
         }
         String title = message.getTitle();
-        ((TextView) binding.f).setText(title);
+        ((TextView) binding.titleView).setText(title);
 
         binding = this.binding;
         if (binding == null) {
@@ -106,7 +114,7 @@ public final class MessageDialogFragment extends I2.p_2 {
             throw null;
         }
         String text = message.getMessage();
-        ((TextView) binding.e).setText(text);
+        ((TextView) binding.messageView).setText(text);
 
         binding = this.binding;
         if (binding == null) {
@@ -119,7 +127,7 @@ public final class MessageDialogFragment extends I2.p_2 {
             throw null;
         }
         String action = message.getAction();
-        ((TextView) binding.a).setText(action);
+        ((TextView) binding.actionLabel).setText(action);
 
         binding = this.binding;
         if (binding == null) {
@@ -127,7 +135,7 @@ public final class MessageDialogFragment extends I2.p_2 {
             throw null;
         }
         MessageClickListener actionListener = new MessageClickListener(this, 1);
-        ((LinearLayout) binding.b).setOnClickListener(actionListener);
+        ((LinearLayout) binding.actionButton).setOnClickListener(actionListener);
     }
 
     @Override
@@ -145,11 +153,12 @@ public final class MessageDialogFragment extends I2.p_2 {
         super.onDismiss(dialog);
     }
     @Override
-    public void x(Bundle savedInstanceState) {
-        super.x(savedInstanceState);
+    public void create(Bundle savedInstanceState) {
+        super.create(savedInstanceState);
 
-        // With no arguments, message stays null. G then throws at its first message check.
-        BaseBundle arguments = this.v;
+        // With no arguments, message stays null. viewCreated then throws at its first message
+        // check.
+        BaseBundle arguments = this.args;
         if (arguments != null) {
             String data = arguments.getString("MESSAGE_DATA");
             this.message = (Message) new f4.d_2(0).b(Message.class, data);
@@ -157,14 +166,14 @@ public final class MessageDialogFragment extends I2.p_2 {
     }
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container) {
+    public View createView(LayoutInflater inflater, ViewGroup container) {
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater factory = this.b0;
+        LayoutInflater factory = this.inflater;
 
         if(factory == null) {
-            factory = B(null);
-            this.b0 = factory;
+            factory = inflaterFor(null);
+            this.inflater = factory;
         }
 
         // The layout is inflated with no parent and not attached, so the returned root is
@@ -173,33 +182,33 @@ public final class MessageDialogFragment extends I2.p_2 {
         // id always holds the last id looked up. If a lookup fails, the exception below names the
         // first view that is missing.
         int id = R.id.load_refresh;
-        TextView load = (TextView) com.bumptech.glide.d_2.h(inflate, id);
+        TextView load = (TextView) ViewBindings.findChildViewById(inflate, id);
 
         if (load != null) {
             id = R.id.message_action;
-            LinearLayout message = (LinearLayout) com.bumptech.glide.d_2.h(inflate, id);
+            LinearLayout message = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
 
             if (message != null) {
                 id = R.id.message_close;
-                ImageView close = (ImageView) com.bumptech.glide.d_2.h(inflate, id);
+                ImageView close = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
                 if (close != null) {
                     id = R.id.message_icon;
-                    ImageView icon = (ImageView) com.bumptech.glide.d_2.h(inflate, id);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
                     if (icon != null) {
                         id = R.id.message_message;
-                        TextView text = (TextView) com.bumptech.glide.d_2.h(inflate, id);
+                        TextView text = (TextView) ViewBindings.findChildViewById(inflate, id);
 
                         if (text != null) {
                             id = R.id.message_title;
-                            TextView title = (TextView) com.bumptech.glide.d_2.h(inflate, id);
+                            TextView title = (TextView) ViewBindings.findChildViewById(inflate, id);
 
                             if (title != null) {
                                 // The cast assumes the layout root is a LinearLayout. Any other
                                 // root type throws ClassCastException.
                                 LinearLayout root = (LinearLayout) inflate;
-                                this.binding = new W3.p_2(root, load, message, close, icon, text, title);
+                                this.binding = new MessageBinding(root, load, message, close, icon, text, title);
 
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
+import app.util.UiUtils;
 import com.android.app.models.PlayerConfig;
 
 /**
@@ -24,7 +25,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         // mode 0 is the close button, any other mode the action button
         switch (this.mode) {
             case 0: {
-                this.owner.T();
+                this.owner.dismiss();
                 return;
             }
 
@@ -33,8 +34,8 @@ public final class PlayerClickListener implements View.OnClickListener {
 
                 if(config != null) {
 
-                    com.google.android.gms.internal.measurement.F1_2.r(this.owner, config.getDownloadUrl());
-                    this.owner.T();
+                    UiUtils.openUrl(this.owner, config.getDownloadUrl());
+                    this.owner.dismiss();
                     return;
                 } else {
                     // With no data, the click ends in an exception. throw null raises a

@@ -1,14 +1,12 @@
 package app.dialog;
 
-import I1.f_2;
-
+import app.databinding.ViewBindings;
 import bindings.PlayerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Y0.k;
-
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,18 +18,24 @@ import android.widget.TextView;
 
 import com.android.app.R;
 import com.android.app.models.PlayerConfig;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Dialog that shows one PlayerConfig, decoded from the PLAYER_DATA argument. Unlike
  * MessageDialogFragment, it has no refresh on dismiss and no force flag on the close button.
  */
-public final class PlayerDialogFragment extends I2.p_2 {
+public final class PlayerDialogFragment extends BaseBottomSheetDialogFragment {
 
     public PlayerBinding binding;
     public PlayerConfig data;
 
     @Override
-    public void G(View view) {
+    public void viewCreated(View view) {
 
         Intrinsics.checkNotNullParameter(view, "view");
 
@@ -45,25 +49,25 @@ public final class PlayerDialogFragment extends I2.p_2 {
         PlayerClickListener closeListener = new PlayerClickListener(this, 0);
         ((ImageView) binding.closeButton).setOnClickListener(closeListener);
 
-        Context context = this.j();
-        f_2.c(context,
+        Context context = this.getContext();
+        Preconditions.checkNotNull(context,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        k requestManager = (k) com.bumptech.glide.b_2.a(context).u.d(this);
+        RequestManager requestManager = Glide.get(context).getRequestManagerRetriever().get(this);
         PlayerConfig data = this.data;
         if (data == null) {
             Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
 
-        com.bumptech.glide.k requestBuilder =
-                requestManager.t(data.getPlayerIcon()).L(new v1.h_2(), new v1.x_2());
+        RequestBuilder<Drawable> requestBuilder =
+                requestManager.load(data.getPlayerIcon()).transform(new CenterCrop(), new CircleCrop());
 
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requestBuilder.F((ImageView) binding.iconView);
+        requestBuilder.into((ImageView) binding.iconView);
 
         binding = this.binding;
         if (binding == null) {
@@ -101,10 +105,11 @@ public final class PlayerDialogFragment extends I2.p_2 {
     }
 
     @Override
-    public void x(Bundle savedInstanceState) {
-        super.x(savedInstanceState);
-        // With no arguments, data stays null. G then throws at its first data check.
-        BaseBundle arguments = this.v;
+    public void create(Bundle savedInstanceState) {
+        super.create(savedInstanceState);
+        // With no arguments, data stays null. viewCreated then throws at its first data
+        // check.
+        BaseBundle arguments = this.args;
 
         if (arguments != null) {
 
@@ -114,15 +119,15 @@ public final class PlayerDialogFragment extends I2.p_2 {
     }
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container) {
+    public View createView(LayoutInflater inflater, ViewGroup container) {
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        LayoutInflater factory = this.b0;
+        LayoutInflater factory = this.inflater;
         if(factory == null) {
 
-            factory = this.B(null);
-            this.b0 = factory;
+            factory = this.inflaterFor(null);
+            this.inflater = factory;
         }
 
         // This layout uses the same message_* view ids as the message dialog. It has no
@@ -131,23 +136,23 @@ public final class PlayerDialogFragment extends I2.p_2 {
 
         // id tracks the current lookup, so the exception below names the first missing view.
         int id = R.id.message_action;
-        LinearLayout action = (LinearLayout) com.bumptech.glide.d_2.h(inflate, id);
+        LinearLayout action = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
 
         if (action != null) {
             id = R.id.message_close;
-            ImageView close = (ImageView) com.bumptech.glide.d_2.h(inflate, id);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
             if (close != null) {
                 id = R.id.message_icon;
-                ImageView icon = (ImageView) com.bumptech.glide.d_2.h(inflate, id);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
                 if (icon != null) {
                     id = R.id.message_message;
-                    TextView message = (TextView) com.bumptech.glide.d_2.h(inflate, id);
+                    TextView message = (TextView) ViewBindings.findChildViewById(inflate, id);
 
                     if (message != null) {
                         id = R.id.message_title;
-                        TextView text = (TextView) com.bumptech.glide.d_2.h(inflate, id);
+                        TextView text = (TextView) ViewBindings.findChildViewById(inflate, id);
 
                         if (text != null) {
 

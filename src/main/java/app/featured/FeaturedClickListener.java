@@ -5,9 +5,10 @@ import android.view.View;
 
 import kotlin.text.StringsKt;
 
+import app.util.AppLog;
+import app.util.UiUtils;
+
 import com.android.app.models.Featured;
-import com.google.android.gms.internal.measurement.F1_2;
-import com.google.android.gms.internal.measurement.Z1;
 
 import app.sync.AddFavoriteJob;
 import app.sync.FavoritesStore;
@@ -49,7 +50,7 @@ public final class FeaturedClickListener implements View.OnClickListener {
                 // "Try " plus the string resource that also titles the chooser.
                 String data = StringsKt.replace(share, "%app_name%", string, false);
                 data = StringsKt.replace(data, "%app_id%", "exampleapp", false);
-                Z1.g(data);
+                AppLog.error(data);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", data);
                 intent.setType("text/plain");
@@ -62,7 +63,7 @@ public final class FeaturedClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("featured");
                     throw null;
                 }
-                F1_2.p(owner2, featured2.getId());
+                UiUtils.openPost(owner2, featured2.getId());
                 return;
             default:
                 FeaturedFragment owner3 = this.owner;

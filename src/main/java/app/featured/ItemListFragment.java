@@ -15,7 +15,10 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import app.databinding.ViewBindings;
+import app.navigation.ItemSelectedHandler;
+import app.util.UiUtils;
+
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import kotlin.jvm.functions.Function1;
@@ -29,8 +32,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import app.providers.StoreProvider;
-
-import app.listeners.RefreshListener;
 
 import app.post.BaseComponentActivity;
 import app.post.MethodReference;
@@ -83,7 +84,7 @@ public final class ItemListFragment extends BaseFragment {
         if (binding != null) {
             SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefresh;
             this.swipeRefresh = swipeRefreshLayout;
-            swipeRefreshLayout.setOnRefreshListener(new RefreshListener(18, this));
+            swipeRefreshLayout.setOnRefreshListener(new ItemSelectedHandler(18, this));
             // This runs after swipeRefresh is assigned, because setLoading reads that field.
             setupRecycler();
             return;
@@ -133,7 +134,7 @@ public final class ItemListFragment extends BaseFragment {
     public final void setLoading(boolean z) {
         MyListBinding binding = this.binding;
         if (binding != null) {
-            F1_2.w(binding.progress, z);
+            UiUtils.setProgressVisible(binding.progress, z);
             if (!z) {
                 SwipeRefreshLayout swipeRefreshLayout = this.swipeRefresh;
                 if (swipeRefreshLayout != null) {
@@ -154,20 +155,20 @@ public final class ItemListFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131427383, viewGroup, false);
         int i = 2131231011;
-        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) com.bumptech.glide.d_2.h(inflate, 2131231011);
+        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, 2131231011);
         if (linearProgressIndicator != null) {
             i = 2131231086;
-            LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.h(inflate, 2131231086);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131231086);
             if (linearLayout != null) {
                 i = 2131231135;
-                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.h(inflate, 2131231135);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231135);
                 if (recyclerView != null) {
                     i = 2131231234;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.d_2.h(inflate, 2131231234);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, 2131231234);
                     if (swipeRefreshLayout != null) {
                         i = 2131231266;
                         // The text view is required, yet it is not stored in the binding.
-                        TextView textView = (TextView) com.bumptech.glide.d_2.h(inflate, 2131231266);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131231266);
                         if (textView != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             this.binding = new MyListBinding(constraintLayout, linearProgressIndicator, linearLayout, recyclerView, swipeRefreshLayout);

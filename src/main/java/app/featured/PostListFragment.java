@@ -1,5 +1,6 @@
 package app.featured;
 
+import app.databinding.ViewBindings;
 import app.layouts.PostListBinding;
 
 import android.view.LayoutInflater;
@@ -14,7 +15,9 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import app.navigation.ItemSelectedHandler;
+import app.util.UiUtils;
+
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import kotlin.jvm.functions.Function1;
@@ -29,8 +32,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 import app.providers.StoreProvider;
-
-import app.listeners.RefreshListener;
 
 import app.post.BaseComponentActivity;
 import app.post.MethodReference;
@@ -65,7 +66,7 @@ public final class PostListFragment extends BaseFragment {
         if (binding != null) {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefresh;
             this.swipeRefresh = swipeRefreshLayout;
-            swipeRefreshLayout.setOnRefreshListener(new RefreshListener(17, this));
+            swipeRefreshLayout.setOnRefreshListener(new ItemSelectedHandler(17, this));
             // This runs after swipeRefresh is assigned, because setLoading reads that field.
             setupRecycler();
             return;
@@ -115,7 +116,7 @@ public final class PostListFragment extends BaseFragment {
     public final void setLoading(boolean z) {
         PostListBinding binding = this.binding;
         if (binding != null) {
-            F1_2.w((LinearProgressIndicator) binding.progressIndicator, z);
+            UiUtils.setProgressVisible((LinearProgressIndicator) binding.progressIndicator, z);
             if (!z) {
                 SwipeRefreshLayout swipeRefreshLayout = this.swipeRefresh;
                 if (swipeRefreshLayout != null) {
@@ -136,18 +137,18 @@ public final class PostListFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131427382, viewGroup, false);
         int i = 2131231011;
-        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) com.bumptech.glide.d_2.h(inflate, 2131231011);
+        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, 2131231011);
         if (linearProgressIndicator != null) {
             i = 2131231135;
-            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.h(inflate, 2131231135);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231135);
             if (recyclerView != null) {
                 i = 2131231234;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.d_2.h(inflate, 2131231234);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, 2131231234);
                 if (swipeRefreshLayout != null) {
                     i = 2131231266;
                     // The text view is required, yet it is not kept in the binding. A layout
                     // without it still throws.
-                    TextView textView = (TextView) com.bumptech.glide.d_2.h(inflate, 2131231266);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131231266);
                     if (textView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         this.binding = new PostListBinding(constraintLayout, linearProgressIndicator, recyclerView, swipeRefreshLayout);

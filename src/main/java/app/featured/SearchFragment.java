@@ -1,5 +1,8 @@
 package app.featured;
 
+import app.databinding.ViewBindings;
+import app.navigation.ItemSelectedHandler;
+import app.util.UiUtils;
 
 import android.text.Editable;
 import android.view.LayoutInflater;
@@ -24,14 +27,12 @@ import kotlin.text.StringsKt;
 import app.ui.adapter.PostPagingAdapter;
 import databinding.SearchBinding;
 import gestures.TouchListener;
-import listeners.RefreshListener;
 import app.ui.observers.ObserverDispatcher;
 import app.post.BaseComponentActivity;
 import app.post.ClickHandler;
 import app.post.PostClickHandler;
 import viewmodel.SearchViewModel;
 
-import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import java.util.Timer;
@@ -90,7 +91,7 @@ public final class SearchFragment extends BaseFragment {
         // swipeRefresh and searchInput are assigned only here, and methods that read them throw an
         // uninitialized error if called earlier.
         this.swipeRefresh = swipeRefreshLayout;
-        swipeRefreshLayout.setOnRefreshListener(new RefreshListener(19, this));
+        swipeRefreshLayout.setOnRefreshListener(new ItemSelectedHandler(19, this));
         EditText editText = (EditText) this.binding.searchInput;
         this.searchInput = editText;
         editText.addTextChangedListener(new SearchTextWatcher(this));
@@ -178,14 +179,14 @@ public final class SearchFragment extends BaseFragment {
         }
         Editable text = editText.getText();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-        F1_2.v(imageView, !StringsKt.isBlank(text));
+        UiUtils.setVisible(imageView, !StringsKt.isBlank(text));
     }
 
     /**
      * Passing true leaves the swipe indicator as it is; only false stops it.
      */
     public final void setLoading(boolean loading) {
-        F1_2.w((LinearProgressIndicator) this.binding.progressBar, loading);
+        UiUtils.setProgressVisible((LinearProgressIndicator) this.binding.progressBar, loading);
         if (!loading) {
             SwipeRefreshLayout swipeRefreshLayout = this.swipeRefresh;
             if (swipeRefreshLayout != null) {
@@ -211,26 +212,26 @@ public final class SearchFragment extends BaseFragment {
         View viewInflate = layoutInflater.inflate(2131427384, viewGroup, false);
         // Each required child is looked up in turn; i tracks the id reported if one is missing.
         int i = 2131230856;
-        ImageView imageView = (ImageView) com.bumptech.glide.d_2.h(viewInflate, 2131230856);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131230856);
         if (imageView != null) {
             i = 2131231011;
-            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) com.bumptech.glide.d_2.h(viewInflate, 2131231011);
+            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(viewInflate, 2131231011);
             if (linearProgressIndicator != null) {
                 i = 2131231135;
-                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.h(viewInflate, 2131231135);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131231135);
                 if (recyclerView != null) {
                     i = 2131231170;
                     // This LinearLayout must exist but is not kept in the binding.
-                    if (((LinearLayout) com.bumptech.glide.d_2.h(viewInflate, 2131231170)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131231170)) != null) {
                         i = 2131231172;
-                        EditText editText = (EditText) com.bumptech.glide.d_2.h(viewInflate, 2131231172);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, 2131231172);
                         if (editText != null) {
                             i = 2131231234;
-                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.d_2.h(viewInflate, 2131231234);
+                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewInflate, 2131231234);
                             if (swipeRefreshLayout != null) {
                                 i = 2131231266;
                                 // This TextView must exist but is not kept in the binding.
-                                if (((TextView) com.bumptech.glide.d_2.h(viewInflate, 2131231266)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131231266)) != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                     this.binding = new SearchBinding(constraintLayout, imageView, linearProgressIndicator, recyclerView, editText, swipeRefreshLayout);
                                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");

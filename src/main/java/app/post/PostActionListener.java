@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import app.util.AppLog;
+import app.util.UiUtils;
+
 import app.dialog.PlayerDialogFragment;
 import app.sync.AddFavoriteJob;
 import app.sync.RemoveFavoriteJob;
@@ -20,8 +23,6 @@ import com.android.app.activities.ProvidersActivity;
 import com.android.app.models.PlayerConfig;
 import com.android.app.models.Providers;
 import com.android.app.network.responses.PostResponse;
-import com.google.android.gms.internal.measurement.F1_2;
-import com.google.android.gms.internal.measurement.Z1;
 
 import app.lifecycle.FragmentManagerHandle;
 
@@ -62,7 +63,7 @@ public final class PostActionListener implements View.OnClickListener {
                 // fixed literal, not a resource
                 data = StringsKt.replace(data, "%app_name%", activity.getString(R.string.app_name), false);
                 data = StringsKt.replace(data, "%app_id%", "wiianime", false);
-                Z1.g(data);
+                AppLog.error(data);
 
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, data);
@@ -80,7 +81,7 @@ public final class PostActionListener implements View.OnClickListener {
 
                     Intent intent = new Intent(activity, ProvidersActivity.class);
                     intent.putExtra("INTENT_TITLE", activity.post.getTitle());
-                    intent.putExtra("INTENT_DATA", F1_2.u(providers));
+                    intent.putExtra("INTENT_DATA", UiUtils.toJson(providers));
                     activity.startActivity(intent);
                 } else {
                     PlayerConfig cfg = activity.post.getPlayerConfig();
@@ -103,13 +104,13 @@ public final class PostActionListener implements View.OnClickListener {
                     if (!ok) {
                         PlayerDialogFragment dialogFragment = new PlayerDialogFragment();
                         Bundle bundle = new Bundle();
-                        bundle.putString("PLAYER_DATA", F1_2.u(cfg));
-                        dialogFragment.N(bundle);
+                        bundle.putString("PLAYER_DATA", UiUtils.toJson(cfg));
+                        dialogFragment.setArguments(bundle);
                         dialogFragment.dialogFlag = true;
 
                         FragmentManagerHandle manager = new FragmentManagerHandle(activity.getSupportFragmentManager());
                         // The post id doubles as the fragment tag
-                        dialogFragment.S(manager, String.valueOf(activity.post.getId()));
+                        dialogFragment.show(manager, String.valueOf(activity.post.getId()));
                     }
                 }
                 break;

@@ -11,6 +11,7 @@ import app.featured.SearchFragment;
 import app.ui.adapter.SectionViewHolder;
 
 import app.coroutines.CompletionHandler;
+import app.util.UiUtils;
 
 import com.android.app.activities.CategoryActivity;
 import com.android.app.activities.PostActivity;
@@ -19,7 +20,6 @@ import com.android.app.models.Category;
 import com.android.app.models.Post;
 import com.android.app.models.Provider;
 import com.android.app.models.Season;
-import com.google.android.gms.internal.measurement.F1_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -50,7 +50,7 @@ public final class PostClickHandler extends FunctionReferenceImpl implements Fun
                 CategoryActivity activity = (CategoryActivity) receiver;
                 int i = CategoryActivity.INITIAL_STATE;
                 activity.getClass();
-                F1_2.o(activity, post.getId());
+                UiUtils.openPost(activity, post.getId());
                 return unit;
             }
 
@@ -62,7 +62,7 @@ public final class PostClickHandler extends FunctionReferenceImpl implements Fun
                 PostActivity activity = (PostActivity) receiver;
                 int i = PostActivity.DEFAULT_VALUE;
                 activity.getClass();
-                F1_2.o(activity, season.getId());
+                UiUtils.openPost(activity, season.getId());
                 return unit;
             }
 
@@ -72,7 +72,7 @@ public final class PostClickHandler extends FunctionReferenceImpl implements Fun
                 PostActivity activity = (PostActivity) receiver;
                 int i = PostActivity.DEFAULT_VALUE;
                 activity.getClass();
-                F1_2.o(activity, post.getId());
+                UiUtils.openPost(activity, post.getId());
                 return unit;
             }
 
@@ -82,7 +82,7 @@ public final class PostClickHandler extends FunctionReferenceImpl implements Fun
                 PostActivity activity = (PostActivity) receiver;
                 int i = PostActivity.DEFAULT_VALUE;
                 activity.getClass();
-                F1_2.o(activity, post.getId());
+                UiUtils.openPost(activity, post.getId());
                 return unit;
             }
 
@@ -93,7 +93,7 @@ public final class PostClickHandler extends FunctionReferenceImpl implements Fun
                 ProvidersActivity activity = (ProvidersActivity) receiver;
                 int i = ProvidersActivity.DEFAULT_VALUE;
                 activity.getClass();
-                F1_2.q(activity, provider.getUrl());
+                UiUtils.openUrl(activity, provider.getUrl());
                 return unit;
             }
 
@@ -128,14 +128,14 @@ public final class PostClickHandler extends FunctionReferenceImpl implements Fun
                 return unit;
             }
 
-            // Kinds 8 to 11 and the default open a post from a fragment with F1_2.p, not the
-            // activity form F1_2.o.
+            // Kinds 8 to 11 and the default open a post from a fragment with UiUtils.openPost, not
+            // the activity form.
             case 8: {
                 Post post = (Post) p1;
                 Intrinsics.checkNotNullParameter(post, "p0");
                 FeaturedFragment fragment = (FeaturedFragment) receiver;
                 fragment.getClass();
-                F1_2.p(fragment, post.getId());
+                UiUtils.openPost(fragment, post.getId());
                 return unit;
             }
 
@@ -144,7 +144,7 @@ public final class PostClickHandler extends FunctionReferenceImpl implements Fun
                 Intrinsics.checkNotNullParameter(post, "p0");
                 PostListFragment fragment = (PostListFragment) receiver;
                 fragment.getClass();
-                F1_2.p(fragment, post.getId());
+                UiUtils.openPost(fragment, post.getId());
                 return unit;
             }
 
@@ -153,7 +153,7 @@ public final class PostClickHandler extends FunctionReferenceImpl implements Fun
                 Intrinsics.checkNotNullParameter(post, "p0");
                 ItemListFragment fragment = (ItemListFragment) receiver;
                 fragment.getClass();
-                F1_2.p(fragment, post.getId());
+                UiUtils.openPost(fragment, post.getId());
                 return unit;
             }
 
@@ -162,7 +162,7 @@ public final class PostClickHandler extends FunctionReferenceImpl implements Fun
                 Intrinsics.checkNotNullParameter(post, "p0");
                 SearchFragment fragment = (SearchFragment) receiver;
                 fragment.getClass();
-                F1_2.p(fragment, post.getId());
+                UiUtils.openPost(fragment, post.getId());
                 return unit;
             }
 
@@ -172,7 +172,7 @@ public final class PostClickHandler extends FunctionReferenceImpl implements Fun
                 Intrinsics.checkNotNullParameter(post, "p0");
                 SearchFragment fragment = (SearchFragment) receiver;
                 fragment.getClass();
-                F1_2.p(fragment, post.getId());
+                UiUtils.openPost(fragment, post.getId());
                 return unit;
             }
         }

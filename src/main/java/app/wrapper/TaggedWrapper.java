@@ -3,12 +3,6 @@ package app.wrapper;
 import A2.g_2;
 import A2.s_2;
 
-import R.J_2;
-import R.e0_2;
-import R.e_2;
-import R.g0_2;
-import R.n_2;
-
 import X.i_2;
 import X.t_2;
 
@@ -21,7 +15,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -41,10 +38,12 @@ import app.sync.FavoritesStore;
 import app.sync.MyListReloadChecker;
 import app.sync.MyListReloadSetter;
 import app.coroutines.Blocking;
+import app.util.UiUtils;
+
 
 import com.android.app.activities.HomeActivity;
-import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarView;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.reflect.ReflectionHelper;
 
@@ -76,7 +75,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Several small adapters share this class; kind selects which one an instance acts as.
-public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.Callback, i_2, C_2, f2.c_2, Flow, ObjectConstructor {
+public final class TaggedWrapper implements g_2, OnApplyWindowInsetsListener, SwipeDismissListener, ContentInfoWrapper, MenuBuilder.Callback, i_2, C_2, f2.c_2, Flow, ObjectConstructor {
     /**
      * volatile makes a write from one thread visible to readers on other threads without locking.
      */
@@ -130,25 +129,26 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
     }
 
     /**
-     * f, a, l and h belong to kind 8, where target is the ContentInfo passed to its constructor.
+     * getFlags, getClip, getSource and getWrapped belong to kind 8, where target is the
+     * ContentInfo passed to its constructor.
      */
     @Override
-    public int f() {
+    public int getFlags() {
         return ((ContentInfo) this.target).getFlags();
     }
 
     @Override
-    public ClipData a() {
+    public ClipData getClip() {
         return ((ContentInfo) this.target).getClip();
     }
 
     @Override
-    public int l() {
+    public int getSource() {
         return ((ContentInfo) this.target).getSource();
     }
 
     @Override
-    public ContentInfo h() {
+    public ContentInfo getWrapped() {
         return (ContentInfo) this.target;
     }
 
@@ -245,12 +245,12 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
     /**
      * When no listener is set, this returns false. Each handled item id also returns false, and
      * only an unrecognised id returns true. Reselecting the current tab scrolls its content back
-     * to the start. Choosing another tab passes its container to F1_2.x and the other four
-     * containers to F1_2.g, then records the new currentFragment.
+     * to the start. Choosing another tab passes its container to UiUtils.show and the other four
+     * containers to UiUtils.hide, then records the new currentFragment.
      */
     @Override
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
-        V2.i_2 listener = (V2.i_2) this.target;
+        NavigationBarView.OnItemSelectedListener listener = (NavigationBarView.OnItemSelectedListener) this.target;
         if (listener != null) {
             ItemSelectedHandler handler = (ItemSelectedHandler) listener;
             int i = HomeActivity.INITIAL_STATE;
@@ -258,7 +258,7 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
             int itemId = menuItem.getItemId();
             HomeActivity homeActivity = (HomeActivity) handler.owner;
             if (itemId == 2131230975) {
-                F1_2.i(homeActivity);
+                UiUtils.hideKeyboard(homeActivity);
                 if (Intrinsics.areEqual(homeActivity.currentFragment, homeActivity.homeFragment)) {
                     PlayerFragmentBinding playerFragmentBinding = homeActivity.homeFragment.binding;
                     if (playerFragmentBinding == null) {
@@ -275,36 +275,36 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    F1_2.x((FrameLayout) activityBinding.homeContainer);
+                    UiUtils.show((FrameLayout) activityBinding.homeContainer);
                     ActivityHomeBinding activityBinding2 = homeActivity.binding;
                     if (activityBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    F1_2.g((FrameLayout) activityBinding2.moviesContainer);
+                    UiUtils.hide((FrameLayout) activityBinding2.moviesContainer);
                     ActivityHomeBinding activityBinding3 = homeActivity.binding;
                     if (activityBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    F1_2.g((FrameLayout) activityBinding3.seriesContainer);
+                    UiUtils.hide((FrameLayout) activityBinding3.seriesContainer);
                     ActivityHomeBinding activityBinding4 = homeActivity.binding;
                     if (activityBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    F1_2.g((FrameLayout) activityBinding4.searchContainer);
+                    UiUtils.hide((FrameLayout) activityBinding4.searchContainer);
                     ActivityHomeBinding activityBinding5 = homeActivity.binding;
                     if (activityBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    F1_2.g((FrameLayout) activityBinding5.myListContainer);
+                    UiUtils.hide((FrameLayout) activityBinding5.myListContainer);
                     homeActivity.currentFragment = homeActivity.homeFragment;
                 }
             } else if (itemId != 2131230842) {
                 if (itemId == 2131231000) {
-                    F1_2.i(homeActivity);
+                    UiUtils.hideKeyboard(homeActivity);
                     if (Intrinsics.areEqual(homeActivity.currentFragment, homeActivity.seriesFragment)) {
                         PostListBinding seriesBinding = homeActivity.seriesFragment.binding;
                         if (seriesBinding == null) {
@@ -318,36 +318,36 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        F1_2.g((FrameLayout) activityBinding.homeContainer);
+                        UiUtils.hide((FrameLayout) activityBinding.homeContainer);
                         ActivityHomeBinding activityBinding2 = homeActivity.binding;
                         if (activityBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        F1_2.g((FrameLayout) activityBinding2.moviesContainer);
+                        UiUtils.hide((FrameLayout) activityBinding2.moviesContainer);
                         ActivityHomeBinding activityBinding3 = homeActivity.binding;
                         if (activityBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        F1_2.x((FrameLayout) activityBinding3.seriesContainer);
+                        UiUtils.show((FrameLayout) activityBinding3.seriesContainer);
                         ActivityHomeBinding activityBinding4 = homeActivity.binding;
                         if (activityBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        F1_2.g((FrameLayout) activityBinding4.searchContainer);
+                        UiUtils.hide((FrameLayout) activityBinding4.searchContainer);
                         ActivityHomeBinding activityBinding5 = homeActivity.binding;
                         if (activityBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        F1_2.g((FrameLayout) activityBinding5.myListContainer);
+                        UiUtils.hide((FrameLayout) activityBinding5.myListContainer);
                         homeActivity.currentFragment = homeActivity.seriesFragment;
                     }
                 } else if (itemId != 2131231169) {
                     if (itemId == 2131231305) {
-                        F1_2.i(homeActivity);
+                        UiUtils.hideKeyboard(homeActivity);
                         ItemListFragment itemListFragment = homeActivity.myListFragment;
                         // The flag is read and cleared only when postsAdapter exists; otherwise it
                         // stays pending for a later selection. It is cleared before reloadItems,
@@ -374,31 +374,31 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            F1_2.g((FrameLayout) activityBinding.homeContainer);
+                            UiUtils.hide((FrameLayout) activityBinding.homeContainer);
                             ActivityHomeBinding activityBinding2 = homeActivity.binding;
                             if (activityBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            F1_2.g((FrameLayout) activityBinding2.moviesContainer);
+                            UiUtils.hide((FrameLayout) activityBinding2.moviesContainer);
                             ActivityHomeBinding activityBinding3 = homeActivity.binding;
                             if (activityBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            F1_2.g((FrameLayout) activityBinding3.seriesContainer);
+                            UiUtils.hide((FrameLayout) activityBinding3.seriesContainer);
                             ActivityHomeBinding activityBinding4 = homeActivity.binding;
                             if (activityBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            F1_2.g((FrameLayout) activityBinding4.searchContainer);
+                            UiUtils.hide((FrameLayout) activityBinding4.searchContainer);
                             ActivityHomeBinding activityBinding5 = homeActivity.binding;
                             if (activityBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            F1_2.x((FrameLayout) activityBinding5.myListContainer);
+                            UiUtils.show((FrameLayout) activityBinding5.myListContainer);
                             homeActivity.currentFragment = itemListFragment;
                         }
                     } else {
@@ -407,8 +407,8 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                         return true;
                     }
                 } else {
-                    // Unlike the other tabs, search skips F1_2.i and calls focusSearchInput on
-                    // every selection, including a reselect.
+                    // Unlike the other tabs, search skips UiUtils.hideKeyboard and calls
+                    // focusSearchInput on every selection, including a reselect.
                     SearchFragment searchFragment = homeActivity.searchFragment;
                     searchFragment.focusSearchInput();
                     if (Intrinsics.areEqual(homeActivity.currentFragment, searchFragment)) {
@@ -424,38 +424,38 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        F1_2.g((FrameLayout) activityBinding.homeContainer);
+                        UiUtils.hide((FrameLayout) activityBinding.homeContainer);
                         ActivityHomeBinding activityBinding2 = homeActivity.binding;
                         if (activityBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        F1_2.g((FrameLayout) activityBinding2.moviesContainer);
+                        UiUtils.hide((FrameLayout) activityBinding2.moviesContainer);
                         ActivityHomeBinding activityBinding3 = homeActivity.binding;
                         if (activityBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        F1_2.g((FrameLayout) activityBinding3.seriesContainer);
+                        UiUtils.hide((FrameLayout) activityBinding3.seriesContainer);
                         ActivityHomeBinding activityBinding4 = homeActivity.binding;
                         if (activityBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        F1_2.x((FrameLayout) activityBinding4.searchContainer);
+                        UiUtils.show((FrameLayout) activityBinding4.searchContainer);
                         ActivityHomeBinding activityBinding5 = homeActivity.binding;
                         if (activityBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        F1_2.g((FrameLayout) activityBinding5.myListContainer);
+                        UiUtils.hide((FrameLayout) activityBinding5.myListContainer);
                         homeActivity.currentFragment = searchFragment;
                     }
                 }
             } else {
                 // This is the branch for the id tested at the else-if above; the ids are checked
                 // in a fixed order.
-                F1_2.i(homeActivity);
+                UiUtils.hideKeyboard(homeActivity);
                 if (Intrinsics.areEqual(homeActivity.currentFragment, homeActivity.moviesFragment)) {
                     MoviesBinding moviesBinding = homeActivity.moviesFragment.binding;
                     if (moviesBinding == null) {
@@ -469,31 +469,31 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    F1_2.g((FrameLayout) activityBinding.homeContainer);
+                    UiUtils.hide((FrameLayout) activityBinding.homeContainer);
                     ActivityHomeBinding activityBinding2 = homeActivity.binding;
                     if (activityBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    F1_2.x((FrameLayout) activityBinding2.moviesContainer);
+                    UiUtils.show((FrameLayout) activityBinding2.moviesContainer);
                     ActivityHomeBinding activityBinding3 = homeActivity.binding;
                     if (activityBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    F1_2.g((FrameLayout) activityBinding3.seriesContainer);
+                    UiUtils.hide((FrameLayout) activityBinding3.seriesContainer);
                     ActivityHomeBinding activityBinding4 = homeActivity.binding;
                     if (activityBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    F1_2.g((FrameLayout) activityBinding4.searchContainer);
+                    UiUtils.hide((FrameLayout) activityBinding4.searchContainer);
                     ActivityHomeBinding activityBinding5 = homeActivity.binding;
                     if (activityBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    F1_2.g((FrameLayout) activityBinding5.myListContainer);
+                    UiUtils.hide((FrameLayout) activityBinding5.myListContainer);
                     homeActivity.currentFragment = homeActivity.moviesFragment;
                 }
             }
@@ -561,28 +561,26 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
     }
 
     @Override
-    public g0_2 n(View view, g0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Kind 4 wraps a CoordinatorLayout; every other kind reaching here is treated as the
-        // I2.o_2 dialog. Both branches return the insets unchanged.
+        // BottomSheetDialog. Both branches return the insets unchanged.
         switch (this.kind) {
             case 4:
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-                // Objects.equals also copes with a null D_3 on the first call. Repeated identical
-                // insets skip the state update and the relayout.
-                if (!Objects.equals(coordinatorLayout.D_3, insets)) {
-                    coordinatorLayout.D_3 = insets;
-                    boolean hasInset = insets.d() > 0;
-                    coordinatorLayout.E_3 = hasInset;
+                // Objects.equals also copes with a null lastInsets on the first call. Repeated
+                // identical insets skip the state update and the relayout.
+                if (!Objects.equals(coordinatorLayout.lastInsets, insets)) {
+                    coordinatorLayout.lastInsets = insets;
+                    boolean hasInset = insets.getSystemWindowInsetTop() > 0;
+                    coordinatorLayout.drawStatusBarBackground = hasInset;
                     // Drawing stays enabled while there is a nonzero inset or a background is set;
                     // only when both are absent is the layout told it will not draw.
                     coordinatorLayout.setWillNotDraw(!hasInset && coordinatorLayout.getBackground() == null);
-                    e0_2 impl = insets.a;
-                    if (!impl.m()) {
+                    if (!insets.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();
                         for (int i = 0; i < childCount; i++) {
                             View childAt = coordinatorLayout.getChildAt(i);
-                            WeakHashMap weakHashMap = J_2.a;
-                            if (childAt.getFitsSystemWindows() && ((E.e_2) childAt.getLayoutParams()).a != null && impl.m()) {
+                            if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && insets.isConsumed()) {
                                 break;
                             }
                         }
@@ -593,19 +591,19 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
                 }
                 return insets;
             default:
-                I2.o_2 dialog = (I2.o_2) this.target;
-                I2.n_2 previousCallback = dialog.C;
+                BottomSheetDialog dialog = (BottomSheetDialog) this.target;
+                EdgeToEdgeCallback previousCallback = dialog.edgeToEdgeCallback;
                 // Removing the old callback before adding its replacement keeps at most one
-                // callback from this dialog in W.
+                // callback from this dialog in callbacks.
                 if (previousCallback != null) {
-                    dialog.v.W.remove(previousCallback);
+                    dialog.behavior.callbacks.remove(previousCallback);
                 }
-                I2.n_2 callback = new I2.n_2(dialog.y, insets);
-                dialog.C = callback;
-                callback.e(dialog.getWindow());
-                BottomSheetBehavior bottomSheetBehavior = dialog.v;
-                I2.n_2 currentCallback = dialog.C;
-                ArrayList arrayList = bottomSheetBehavior.W;
+                EdgeToEdgeCallback callback = new EdgeToEdgeCallback(dialog.bottomSheet, insets);
+                dialog.edgeToEdgeCallback = callback;
+                callback.setWindow(dialog.getWindow());
+                BottomSheetBehavior bottomSheetBehavior = dialog.behavior;
+                EdgeToEdgeCallback currentCallback = dialog.edgeToEdgeCallback;
+                ArrayList arrayList = bottomSheetBehavior.callbacks;
                 // The contains check stops the same callback from being added twice.
                 if (!arrayList.contains(currentCallback)) {
                     arrayList.add(currentCallback);
@@ -615,14 +613,14 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
     }
 
     /**
-     * The visibility change only happens while the view has a parent; 8 is View.GONE. d3.g_2.a(0)
-     * runs either way.
+     * The visibility change only happens while the view has a parent. dispatchDismiss(0) runs
+     * either way.
      */
-    public void hideView(View view) {
+    public void onDismiss(View view) {
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
-        ((d3.g_2) this.target).a(0);
+        ((TransientBar) this.target).dispatchDismiss(0);
     }
 
     /**
@@ -630,13 +628,13 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
      */
     public TaggedWrapper(TextView textView) {
         this.kind = 24;
-        this.target = new f0.g_2(textView);
+        this.target = new EmojiTextViewHelper(textView);
     }
 
     /**
      * This sets kind 13. The second parameter is never read and only selects this overload.
      */
-    public TaggedWrapper(Y0.f_2 value, Y0.c_2 ignored) {
+    public TaggedWrapper(ImageTargetValue value, ImageOptionsMarker ignored) {
         this.kind = 13;
         this.target = value;
     }
@@ -644,7 +642,7 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
     public TaggedWrapper(ContentInfo contentInfo) {
         this.kind = 8;
         // getClass() makes a null argument fail here with NullPointerException instead of later
-        // inside f, a, l or h.
+        // inside getFlags, getClip, getSource or getWrapped.
         contentInfo.getClass();
         this.target = (ContentInfo) contentInfo;
     }

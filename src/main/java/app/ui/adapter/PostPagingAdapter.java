@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,22 +12,17 @@ import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bitmaps.PosterTransformation;
-
+import app.databinding.ViewBindings;
+import app.util.UiUtils;
 import com.android.app.models.Post;
-import com.bumptech.glide.k;
-import com.google.android.gms.internal.measurement.F1_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.functions.Function1;
 
-import images.ImageLoader;
-
-import imaging.ImageRequest;
-
 import items.PagedPosterBinding;
-
-import recycler.RecyclerViewHolder;
 
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +32,7 @@ import kotlin.text.StringsKt;
 /**
  * Paged poster list. Items and the count come from the paging differ, not from a plain list.
  */
-public final class PostPagingAdapter extends PagingDataAdapter<Post, RecyclerViewHolder>
+public final class PostPagingAdapter extends PagingDataAdapter<Post, RecyclerView.ViewHolder>
 {
     public boolean loading;
     public final FunctionBase onItemClick;
@@ -59,7 +55,7 @@ public final class PostPagingAdapter extends PagingDataAdapter<Post, RecyclerVie
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerViewHolder holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final PagedPostViewHolder pagedPostViewHolder = (PagedPostViewHolder)holder;
         final Object item = getItem(position);
         final Post post = (Post)item;
@@ -68,31 +64,31 @@ public final class PostPagingAdapter extends PagingDataAdapter<Post, RecyclerVie
             return;
         }
         final PagedPosterBinding binding = pagedPostViewHolder.binding;
-        final k builder = (ImageRequest)ImageLoader.with((ImageView)binding.poster).t(post.getPoster()).y(new PosterTransformation(), true);
+        final RequestBuilder<Drawable> builder = Glide.with((ImageView)binding.poster).load(post.getPoster()).transform(new CenterCrop());
         final ImageView poster = (ImageView)binding.poster;
-        builder.F(poster);
+        builder.into(poster);
         poster.setClipToOutline(true);
         ((TextView)binding.age).setText(post.getAge());
         final LinearLayout ageContainer = (LinearLayout)binding.ageContainer;
         final String age = post.getAge();
-        F1_2.v(ageContainer, !(age == null || StringsKt.isBlank(age)));
+        UiUtils.setVisible(ageContainer, !(age == null || StringsKt.isBlank(age)));
         // kind 1 selects the PagedPostViewHolder branch of ItemClickListener.
         final ItemClickListener listener = new ItemClickListener(pagedPostViewHolder, post, 1);
         ((MaterialCardView)binding.root).setOnClickListener(listener);
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int type) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427388, viewGroup, false);
         int id = 2131230797;
-        final TextView textView = (TextView)com.bumptech.glide.d_2.h(inflate, 2131230797);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, 2131230797);
         if (textView != null) {
             id = 2131230798;
-            final LinearLayout linearLayout = (LinearLayout)com.bumptech.glide.d_2.h(inflate, 2131230798);
+            final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(inflate, 2131230798);
             if (linearLayout != null) {
                 id = 2131230988;
-                final ImageView imageView = (ImageView)com.bumptech.glide.d_2.h(inflate, 2131230988);
+                final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, 2131230988);
                 if (imageView != null) {
                     final PagedPosterBinding binding = new PagedPosterBinding((MaterialCardView)inflate, textView, linearLayout, imageView);
                     return new PagedPostViewHolder(binding, (Function1)this.onItemClick);

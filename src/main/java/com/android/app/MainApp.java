@@ -1,5 +1,6 @@
 package com.android.app;
 
+import app.util.AppLog;
 import callbacks.HandlerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,6 @@ import app.di.AppComponent;
 import app.di.ComponentFactory;
 import app.di.ComponentHolder;
 
-import com.google.android.gms.internal.measurement.Z1;
 import com.google.android.gms.internal.measurement.a0_2;
 import com.google.android.gms.internal.measurement.n0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -76,7 +76,7 @@ public class MainApp extends Application implements ComponentHolder {
         } catch (Exception e) {
             // Any failure in the push setup is logged and swallowed so startup goes on;
             // String.valueOf turns a null message into "null".
-            Z1.g(String.valueOf(e.getMessage()));
+            AppLog.error(String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
     }

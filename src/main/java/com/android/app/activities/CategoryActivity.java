@@ -1,8 +1,10 @@
 package com.android.app.activities;
 
+import app.databinding.ViewBindings;
+import app.navigation.ItemSelectedHandler;
 import app.ui.observers.ObserverDispatcher;
 
-import listeners.ListenerAdapter;
+import app.util.UiUtils;
 
 
 import kotlin.jvm.functions.Function1;
@@ -36,8 +38,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
@@ -75,29 +75,29 @@ public final class CategoryActivity extends BaseComponentActivity {
         // Holds the id being looked up, so the exception below names the first view that is
         // absent.
         int missingId = 2131230816;
-        ImageView backButton = (ImageView) d_2.h(view, 2131230816);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131230816);
         if (backButton != null) {
             missingId = 2131231011;
-            LinearProgressIndicator indicator = (LinearProgressIndicator) d_2.h(view, 2131231011);
+            LinearProgressIndicator indicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131231011);
             if (indicator != null) {
                 missingId = 2131231135;
-                RecyclerView recyclerView = (RecyclerView) d_2.h(view, 2131231135);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231135);
                 if (recyclerView != null) {
                     missingId = 2131231234;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) d_2.h(view, 2131231234);
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131231234);
                     if (refreshLayout != null) {
                         missingId = 2131231270;
                         // This view is only checked for presence; it is not kept in the binding.
-                        if (d_2.h(view, 2131231270) != null) {
+                        if (ViewBindings.findChildViewById(view, 2131231270) != null) {
                             missingId = 2131231271;
-                            TextView titleView = (TextView) d_2.h(view, 2131231271);
+                            TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131231271);
                             if (titleView != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 binding = new ActivityCategoryBinding(root, backButton, indicator, recyclerView,
                                         refreshLayout, titleView);
                                 setContentView(root);
                                 swipeRefresh = (SwipeRefreshLayout) binding.swipeRefresh;
-                                swipeRefresh.setOnRefreshListener(new ListenerAdapter(10, this));
+                                swipeRefresh.setOnRefreshListener(new ItemSelectedHandler(10, this));
                                 ((ImageView) binding.backButton).setOnClickListener(new ClickHandler(0, this));
                                 BaseBundle extras = getIntent().getExtras();
                                 // Without extras or without the key the title is null, which a
@@ -149,7 +149,7 @@ public final class CategoryActivity extends BaseComponentActivity {
     public final void showLoading(boolean isLoading) {
         // Uses binding and swipeRefresh, so it must not be called before onCreate has set them.
         LinearProgressIndicator indicator = (LinearProgressIndicator) binding.progressIndicator;
-        F1_2.w(indicator, isLoading);
+        UiUtils.setProgressVisible(indicator, isLoading);
         if (!isLoading) {
             swipeRefresh.setRefreshing(false);
         }

@@ -1,5 +1,8 @@
 package com.android.app.activities;
 
+import app.databinding.ViewBindings;
+import app.navigation.ItemSelectedHandler;
+import app.util.UiUtils;
 import com.android.app.R;
 
 import layouts.HomeActivityBinding;
@@ -7,8 +10,6 @@ import layouts.HomeActivityBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-
-import listeners.ListenerAdapter;
 
 import app.ui.observers.ObserverDispatcher;
 
@@ -42,8 +43,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.fragment.app.FragmentManager;
@@ -97,28 +96,28 @@ public final class HomeActivity extends BaseComponentActivity {
         // Bind the layout's views; a missing one is reported by its resource name.
         View view = getLayoutInflater().inflate(2131427357, null, false);
         int missingId = 2131230826;
-        BottomNavigationView bottomNavigation = (BottomNavigationView) d_2.h(view, 2131230826);
+        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131230826);
         if (bottomNavigation != null) {
             missingId = R.id.home_container;
-            FrameLayout homeContainer = (FrameLayout) d_2.h(view, R.id.home_container);
+            FrameLayout homeContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.home_container);
             if (homeContainer != null) {
                 missingId = R.id.movies_container;
-                FrameLayout moviesContainer = (FrameLayout) d_2.h(view, R.id.movies_container);
+                FrameLayout moviesContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.movies_container);
                 if (moviesContainer != null) {
                     missingId = R.id.my_list_container;
-                    FrameLayout myListContainer = (FrameLayout) d_2.h(view, R.id.my_list_container);
+                    FrameLayout myListContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.my_list_container);
                     if (myListContainer != null) {
                         missingId = R.id.search_container;
-                        FrameLayout searchContainer = (FrameLayout) d_2.h(view, R.id.search_container);
+                        FrameLayout searchContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.search_container);
                         if (searchContainer != null) {
                             missingId = R.id.series_container;
-                            FrameLayout seriesContainer = (FrameLayout) d_2.h(view, R.id.series_container);
+                            FrameLayout seriesContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.series_container);
                             if (seriesContainer != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 binding = new HomeActivityBinding(root, bottomNavigation, homeContainer,
                                         moviesContainer, myListContainer, searchContainer, seriesContainer);
                                 setContentView(root);
-                                F1_2.j(this);
+                                UiUtils.enableEdgeToEdge(this);
                                 // All five fragments are added in one transaction, each to its own
                                 // container and under its own tag.
                                 FragmentTransaction tx = fragmentManager.beginTransaction();
@@ -134,7 +133,7 @@ public final class HomeActivity extends BaseComponentActivity {
                                 tx.add(R.id.my_list_container, myListFragment, "myListFragment");
                                 tx.commit();
                                 ((BottomNavigationView) binding.bottomNavigation)
-                                        .setOnItemSelectedListener(new ListenerAdapter(11, this));
+                                        .setOnItemSelectedListener(new ItemSelectedHandler(11, this));
                                 // java.util.Timer runs the task on its own background thread after
                                 // 100 ms, not on the UI thread.
                                 new Timer().schedule(new DelayedUiTask(2, this), 100L);
@@ -161,14 +160,14 @@ public final class HomeActivity extends BaseComponentActivity {
                                     BaseBundle extras2 = getIntent().getExtras();
                                     String target = extras2 != null ? extras2.getString("OPEN_WEB_URL") : null;
                                     Intrinsics.checkNotNull(target);
-                                    F1_2.q(this, target);
+                                    UiUtils.openUrl(this, target);
                                 } else if (getOpenPostId() != null) {
                                     Integer postId = getOpenPostId();
                                     Intrinsics.checkNotNull(postId);
                                     if (postId.intValue() > 0) {
                                         Integer openPostId = getOpenPostId();
                                         Intrinsics.checkNotNull(openPostId);
-                                        F1_2.o(this, openPostId);
+                                        UiUtils.openPost(this, openPostId);
                                     }
                                 }
                                 // Set even when neither extra led anywhere, so later recreations

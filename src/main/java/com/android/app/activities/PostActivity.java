@@ -1,11 +1,12 @@
 package com.android.app.activities;
 
-import app.listeners.RefreshHandler;
+import app.databinding.ViewBindings;
 
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import app.navigation.ItemSelectedHandler;
 
 import app.post.BaseComponentActivity;
 import app.post.FunctionObserverAdapter;
@@ -20,6 +21,7 @@ import app.ui.adapter.HomeAdapter;
 
 import app.ui.observers.ObserverDispatcher;
 
+import app.util.UiUtils;
 import app.viewmodel.PostFetchSuspend;
 import app.viewmodel.PostViewModel;
 
@@ -37,8 +39,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.android.app.R;
 import com.android.app.network.responses.PostResponse;
-import com.bumptech.glide.ViewFinder;
-import com.google.android.gms.internal.measurement.ViewUtils;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -116,11 +116,11 @@ public final class PostActivity extends BaseComponentActivity {
                 requireView(root, 2131231307));
         setContentView(rootLayout);
         // Called after setContentView so it applies to the installed content.
-        ViewUtils.enableEdgeToEdge(this);
+        UiUtils.enableEdgeToEdge(this);
 
         SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
         swipeRefresh = swipeRefreshLayout;
-        swipeRefreshLayout.setOnRefreshListener(new RefreshHandler(12, this));
+        swipeRefreshLayout.setOnRefreshListener(new ItemSelectedHandler(12, this));
 
         PostActionListener actionListener = new PostActionListener(this, 0);
         binding.actionButton.setOnClickListener(actionListener);
@@ -146,7 +146,7 @@ public final class PostActivity extends BaseComponentActivity {
     // Looks up a view the layout must contain and fails with its resource name when it is missing.
     @SuppressWarnings("unchecked")
     private static <T extends View> T requireView(View root, int id) {
-        T view = (T) ViewFinder.findChildViewById(root, id);
+        T view = (T) ViewBindings.findChildViewById(root, id);
         if (view == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -176,8 +176,8 @@ public final class PostActivity extends BaseComponentActivity {
         Integer postId = getPostId();
         Intrinsics.checkNotNull(postId);
         boolean isFavorite = favoritesStore.isFavorite(postId);
-        ViewUtils.setVisible(binding.addFavoriteIcon, !isFavorite);
-        ViewUtils.setVisible(binding.removeFavoriteIcon, isFavorite);
+        UiUtils.setVisible(binding.addFavoriteIcon, !isFavorite);
+        UiUtils.setVisible(binding.removeFavoriteIcon, isFavorite);
         if (showMessage) {
             String message = getString(isFavorite ? R.string.saved_to_favs_msg : R.string.removed_from_favs_msg);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
