@@ -1,6 +1,10 @@
 package app.api2;
 
+import retrofit2.Converter;
+
 import f4.d_2;
+
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -14,9 +18,7 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 
-import retrofit2.Converter;
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds the one ApiService proxy, built when the class is first loaded; any exception below is

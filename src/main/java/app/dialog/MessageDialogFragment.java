@@ -1,12 +1,11 @@
 package app.dialog;
 
+import bindings.MessageBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.ViewBindings;
 import app.post.MessageRefreshFunction;
 import app.util.UiUtils;
 
-import bindings.MessageBinding;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -182,27 +181,27 @@ public final class MessageDialogFragment extends BaseBottomSheetDialogFragment {
         // id always holds the last id looked up. If a lookup fails, the exception below names the
         // first view that is missing.
         int id = R.id.load_refresh;
-        TextView load = (TextView) ViewBindings.findChildViewById(inflate, id);
+        TextView load = (TextView) com.android.app.ViewBindings.findChildViewById(inflate, id);
 
         if (load != null) {
             id = R.id.message_action;
-            LinearLayout message = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
+            LinearLayout message = (LinearLayout) com.android.app.ViewBindings.findChildViewById(inflate, id);
 
             if (message != null) {
                 id = R.id.message_close;
-                ImageView close = (ImageView) ViewBindings.findChildViewById(inflate, id);
+                ImageView close = (ImageView) com.android.app.ViewBindings.findChildViewById(inflate, id);
 
                 if (close != null) {
                     id = R.id.message_icon;
-                    ImageView icon = (ImageView) ViewBindings.findChildViewById(inflate, id);
+                    ImageView icon = (ImageView) com.android.app.ViewBindings.findChildViewById(inflate, id);
 
                     if (icon != null) {
                         id = R.id.message_message;
-                        TextView text = (TextView) ViewBindings.findChildViewById(inflate, id);
+                        TextView text = (TextView) com.android.app.ViewBindings.findChildViewById(inflate, id);
 
                         if (text != null) {
                             id = R.id.message_title;
-                            TextView title = (TextView) ViewBindings.findChildViewById(inflate, id);
+                            TextView title = (TextView) com.android.app.ViewBindings.findChildViewById(inflate, id);
 
                             if (title != null) {
                                 // The cast assumes the layout root is a LinearLayout. Any other

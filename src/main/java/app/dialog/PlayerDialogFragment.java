@@ -1,6 +1,5 @@
 package app.dialog;
 
-import app.databinding.ViewBindings;
 import bindings.PlayerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -136,23 +135,23 @@ public final class PlayerDialogFragment extends BaseBottomSheetDialogFragment {
 
         // id tracks the current lookup, so the exception below names the first missing view.
         int id = R.id.message_action;
-        LinearLayout action = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
+        LinearLayout action = (LinearLayout) com.android.app.ViewBindings.findChildViewById(inflate, id);
 
         if (action != null) {
             id = R.id.message_close;
-            ImageView close = (ImageView) ViewBindings.findChildViewById(inflate, id);
+            ImageView close = (ImageView) com.android.app.ViewBindings.findChildViewById(inflate, id);
 
             if (close != null) {
                 id = R.id.message_icon;
-                ImageView icon = (ImageView) ViewBindings.findChildViewById(inflate, id);
+                ImageView icon = (ImageView) com.android.app.ViewBindings.findChildViewById(inflate, id);
 
                 if (icon != null) {
                     id = R.id.message_message;
-                    TextView message = (TextView) ViewBindings.findChildViewById(inflate, id);
+                    TextView message = (TextView) com.android.app.ViewBindings.findChildViewById(inflate, id);
 
                     if (message != null) {
                         id = R.id.message_title;
-                        TextView text = (TextView) ViewBindings.findChildViewById(inflate, id);
+                        TextView text = (TextView) com.android.app.ViewBindings.findChildViewById(inflate, id);
 
                         if (text != null) {
 

@@ -1,5 +1,6 @@
 package app.featured;
 
+import kotlin.Lazy;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.PlayerFragmentBinding;
 
-import app.databinding.ViewBindings;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import app.navigation.ItemSelectedHandler;
 import app.util.UiUtils;
 
@@ -29,9 +31,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -180,73 +180,73 @@ public final class FeaturedFragment extends BaseFragment {
         // The variable i always holds the id being looked up. When a lookup returns null, the
         // error then names the first child that is missing.
         int i = 2131230868;
-        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, 2131230868);
+        NestedScrollView nestedScrollView = (NestedScrollView) com.android.app.ViewBindings.findChildViewById(inflate, 2131230868);
         if (nestedScrollView != null) {
             i = 2131230929;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131230929);
+            FrameLayout frameLayout = (FrameLayout) com.android.app.ViewBindings.findChildViewById(inflate, 2131230929);
             if (frameLayout != null) {
                 i = 2131230930;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131230930);
+                TextView textView = (TextView) com.android.app.ViewBindings.findChildViewById(inflate, 2131230930);
                 if (textView != null) {
                     i = 2131230931;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131230931);
+                    LinearLayout linearLayout = (LinearLayout) com.android.app.ViewBindings.findChildViewById(inflate, 2131230931);
                     if (linearLayout != null) {
                         i = 2131230932;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131230932);
+                        TextView textView2 = (TextView) com.android.app.ViewBindings.findChildViewById(inflate, 2131230932);
                         if (textView2 != null) {
                             i = 2131230933;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131230933);
+                            ImageView imageView = (ImageView) com.android.app.ViewBindings.findChildViewById(inflate, 2131230933);
                             if (imageView != null) {
                                 i = 2131230934;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131230934);
+                                TextView textView3 = (TextView) com.android.app.ViewBindings.findChildViewById(inflate, 2131230934);
                                 if (textView3 != null) {
                                     i = 2131230935;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131230935);
+                                    TextView textView4 = (TextView) com.android.app.ViewBindings.findChildViewById(inflate, 2131230935);
                                     if (textView4 != null) {
                                         i = 2131230936;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131230936);
+                                        LinearLayout linearLayout2 = (LinearLayout) com.android.app.ViewBindings.findChildViewById(inflate, 2131230936);
                                         if (linearLayout2 != null) {
                                             i = 2131230937;
-                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131230937);
+                                            TextView textView5 = (TextView) com.android.app.ViewBindings.findChildViewById(inflate, 2131230937);
                                             if (textView5 != null) {
                                                 i = 2131230938;
-                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131230938);
+                                                TextView textView6 = (TextView) com.android.app.ViewBindings.findChildViewById(inflate, 2131230938);
                                                 if (textView6 != null) {
                                                     i = 2131230939;
-                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131230939);
+                                                    LinearLayout linearLayout3 = (LinearLayout) com.android.app.ViewBindings.findChildViewById(inflate, 2131230939);
                                                     if (linearLayout3 != null) {
                                                         i = 2131230940;
-                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131230940);
+                                                        LinearLayout linearLayout4 = (LinearLayout) com.android.app.ViewBindings.findChildViewById(inflate, 2131230940);
                                                         if (linearLayout4 != null) {
                                                             i = 2131230941;
-                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131230941);
+                                                            TextView textView7 = (TextView) com.android.app.ViewBindings.findChildViewById(inflate, 2131230941);
                                                             if (textView7 != null) {
                                                                 i = 2131230942;
-                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, 2131230942);
+                                                                TextView textView8 = (TextView) com.android.app.ViewBindings.findChildViewById(inflate, 2131230942);
                                                                 if (textView8 != null) {
                                                                     i = 2131230943;
-                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, 2131230943);
+                                                                    TextView textView9 = (TextView) com.android.app.ViewBindings.findChildViewById(inflate, 2131230943);
                                                                     if (textView9 != null) {
                                                                         i = 2131230944;
-                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131230944);
+                                                                        LinearLayout linearLayout5 = (LinearLayout) com.android.app.ViewBindings.findChildViewById(inflate, 2131230944);
                                                                         if (linearLayout5 != null) {
                                                                             i = 2131230945;
-                                                                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131230945);
+                                                                            LinearLayout linearLayout6 = (LinearLayout) com.android.app.ViewBindings.findChildViewById(inflate, 2131230945);
                                                                             if (linearLayout6 != null) {
                                                                                 i = 2131231011;
-                                                                                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, 2131231011);
+                                                                                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) com.android.app.ViewBindings.findChildViewById(inflate, 2131231011);
                                                                                 if (linearProgressIndicator != null) {
                                                                                     i = 2131231185;
-                                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231185);
+                                                                                    RecyclerView recyclerView = (RecyclerView) com.android.app.ViewBindings.findChildViewById(inflate, 2131231185);
                                                                                     if (recyclerView != null) {
                                                                                         i = 2131231234;
-                                                                                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, 2131231234);
+                                                                                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.android.app.ViewBindings.findChildViewById(inflate, 2131231234);
                                                                                         if (swipeRefreshLayout != null) {
                                                                                             i = 2131231306;
-                                                                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131231306);
+                                                                                            ImageView imageView2 = (ImageView) com.android.app.ViewBindings.findChildViewById(inflate, 2131231306);
                                                                                             if (imageView2 != null) {
                                                                                                 i = 2131231307;
-                                                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131231307);
+                                                                                                ImageView imageView3 = (ImageView) com.android.app.ViewBindings.findChildViewById(inflate, 2131231307);
                                                                                                 if (imageView3 != null) {
                                                                                                     // All 22 children were found. The binding is stored
                                                                                                     // before the root is returned, because later hooks

@@ -1,6 +1,6 @@
 package app.featured;
 
-import app.databinding.MyListBinding;
+import kotlin.Lazy;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.databinding.ViewBindings;
+import kotlin.LazyKt;
 import app.navigation.ItemSelectedHandler;
 import app.util.UiUtils;
 
@@ -25,13 +25,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import app.providers.StoreProvider;
+
+import app.databinding.MyListBinding;
 
 import app.post.BaseComponentActivity;
 import app.post.MethodReference;
@@ -155,20 +155,20 @@ public final class ItemListFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131427383, viewGroup, false);
         int i = 2131231011;
-        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, 2131231011);
+        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) com.android.app.ViewBindings.findChildViewById(inflate, 2131231011);
         if (linearProgressIndicator != null) {
             i = 2131231086;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131231086);
+            LinearLayout linearLayout = (LinearLayout) com.android.app.ViewBindings.findChildViewById(inflate, 2131231086);
             if (linearLayout != null) {
                 i = 2131231135;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231135);
+                RecyclerView recyclerView = (RecyclerView) com.android.app.ViewBindings.findChildViewById(inflate, 2131231135);
                 if (recyclerView != null) {
                     i = 2131231234;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, 2131231234);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.android.app.ViewBindings.findChildViewById(inflate, 2131231234);
                     if (swipeRefreshLayout != null) {
                         i = 2131231266;
                         // The text view is required, yet it is not stored in the binding.
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131231266);
+                        TextView textView = (TextView) com.android.app.ViewBindings.findChildViewById(inflate, 2131231266);
                         if (textView != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             this.binding = new MyListBinding(constraintLayout, linearProgressIndicator, linearLayout, recyclerView, swipeRefreshLayout);

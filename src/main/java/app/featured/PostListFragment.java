@@ -1,6 +1,5 @@
 package app.featured;
 
-import app.databinding.ViewBindings;
 import app.layouts.PostListBinding;
 
 import android.view.LayoutInflater;
@@ -9,12 +8,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleOwnerKt;
 import app.lifecycle.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import kotlin.Lazy;
 import app.navigation.ItemSelectedHandler;
 import app.util.UiUtils;
 
@@ -24,14 +23,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import kotlin.LazyKt;
 
 import app.providers.StoreProvider;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.post.BaseComponentActivity;
 import app.post.MethodReference;
@@ -137,18 +137,18 @@ public final class PostListFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131427382, viewGroup, false);
         int i = 2131231011;
-        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, 2131231011);
+        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) com.android.app.ViewBindings.findChildViewById(inflate, 2131231011);
         if (linearProgressIndicator != null) {
             i = 2131231135;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231135);
+            RecyclerView recyclerView = (RecyclerView) com.android.app.ViewBindings.findChildViewById(inflate, 2131231135);
             if (recyclerView != null) {
                 i = 2131231234;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, 2131231234);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.android.app.ViewBindings.findChildViewById(inflate, 2131231234);
                 if (swipeRefreshLayout != null) {
                     i = 2131231266;
                     // The text view is required, yet it is not kept in the binding. A layout
                     // without it still throws.
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131231266);
+                    TextView textView = (TextView) com.android.app.ViewBindings.findChildViewById(inflate, 2131231266);
                     if (textView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         this.binding = new PostListBinding(constraintLayout, linearProgressIndicator, recyclerView, swipeRefreshLayout);

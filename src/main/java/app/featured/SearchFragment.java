@@ -1,6 +1,5 @@
 package app.featured;
 
-import app.databinding.ViewBindings;
 import app.navigation.ItemSelectedHandler;
 import app.util.UiUtils;
 
@@ -212,26 +211,26 @@ public final class SearchFragment extends BaseFragment {
         View viewInflate = layoutInflater.inflate(2131427384, viewGroup, false);
         // Each required child is looked up in turn; i tracks the id reported if one is missing.
         int i = 2131230856;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131230856);
+        ImageView imageView = (ImageView) com.android.app.ViewBindings.findChildViewById(viewInflate, 2131230856);
         if (imageView != null) {
             i = 2131231011;
-            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(viewInflate, 2131231011);
+            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) com.android.app.ViewBindings.findChildViewById(viewInflate, 2131231011);
             if (linearProgressIndicator != null) {
                 i = 2131231135;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131231135);
+                RecyclerView recyclerView = (RecyclerView) com.android.app.ViewBindings.findChildViewById(viewInflate, 2131231135);
                 if (recyclerView != null) {
                     i = 2131231170;
                     // This LinearLayout must exist but is not kept in the binding.
-                    if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131231170)) != null) {
+                    if (((LinearLayout) com.android.app.ViewBindings.findChildViewById(viewInflate, 2131231170)) != null) {
                         i = 2131231172;
-                        EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, 2131231172);
+                        EditText editText = (EditText) com.android.app.ViewBindings.findChildViewById(viewInflate, 2131231172);
                         if (editText != null) {
                             i = 2131231234;
-                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewInflate, 2131231234);
+                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.android.app.ViewBindings.findChildViewById(viewInflate, 2131231234);
                             if (swipeRefreshLayout != null) {
                                 i = 2131231266;
                                 // This TextView must exist but is not kept in the binding.
-                                if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131231266)) != null) {
+                                if (((TextView) com.android.app.ViewBindings.findChildViewById(viewInflate, 2131231266)) != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                     this.binding = new SearchBinding(constraintLayout, imageView, linearProgressIndicator, recyclerView, editText, swipeRefreshLayout);
                                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");

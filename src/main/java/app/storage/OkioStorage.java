@@ -1,9 +1,9 @@
 package app.storage;
 
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.LazyKt;
 
 import java.util.LinkedHashSet;
 

@@ -3,6 +3,8 @@ package app.wrapper;
 import A2.g_2;
 import A2.s_2;
 
+import databinding.SearchBinding;
+
 import X.i_2;
 import X.t_2;
 
@@ -28,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.featured.ItemListFragment;
 import app.featured.SearchFragment;
 import app.home.ActivityHomeBinding;
-import databinding.SearchBinding;
+import app.coroutines.Blocking;
 import app.layouts.PostListBinding;
 import app.movies.MoviesBinding;
 import app.databinding.MyListBinding;
@@ -37,7 +39,6 @@ import app.databinding.PlayerFragmentBinding;
 import app.sync.FavoritesStore;
 import app.sync.MyListReloadChecker;
 import app.sync.MyListReloadSetter;
-import app.coroutines.Blocking;
 import app.util.UiUtils;
 
 

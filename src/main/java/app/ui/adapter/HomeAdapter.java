@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ViewBindings;
-import app.util.UiUtils;
 import cards.CardBinding;
 
 import com.android.app.models.Category;
@@ -27,6 +25,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.card.MaterialCardView;
+
+import app.util.UiUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -231,7 +231,7 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // attachToRoot is false because RecyclerView adds the item view itself.
                 final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427387, viewGroup, false);
-                final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, 2131231075);
+                final TextView textView = (TextView)com.android.app.ViewBindings.findChildViewById(inflate, 2131231075);
                 if (textView == null) {
                     final String resourceName = inflate.getResources().getResourceName(2131231075);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -245,16 +245,16 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                 // id is updated before each lookup, so the exception names the first required
                 // child that is missing.
                 int id = 2131230981;
-                final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, 2131230981);
+                final ImageView imageView = (ImageView)com.android.app.ViewBindings.findChildViewById(inflate, 2131230981);
                 if (imageView != null) {
                     id = 2131230982;
-                    final MaterialCardView materialCardView = (MaterialCardView)ViewBindings.findChildViewById(inflate, 2131230982);
+                    final MaterialCardView materialCardView = (MaterialCardView)com.android.app.ViewBindings.findChildViewById(inflate, 2131230982);
                     if (materialCardView != null) {
                         id = 2131231200;
-                        final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, 2131231200);
+                        final TextView textView = (TextView)com.android.app.ViewBindings.findChildViewById(inflate, 2131231200);
                         if (textView != null) {
                             id = 2131231291;
-                            final TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, 2131231291);
+                            final TextView textView2 = (TextView)com.android.app.ViewBindings.findChildViewById(inflate, 2131231291);
                             if (textView2 != null) {
                                 final ProviderBinding binding = new ProviderBinding((MaterialCardView)inflate, imageView, materialCardView, textView, textView2);
                                 return new ProviderViewHolder(binding, (PostClickHandler)this.onItemClick);
@@ -269,10 +269,10 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427391, viewGroup, false);
                 int id = 2131230988;
-                final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, 2131230988);
+                final ImageView imageView = (ImageView)com.android.app.ViewBindings.findChildViewById(inflate, 2131230988);
                 if (imageView != null) {
                     id = 2131231266;
-                    final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, 2131231266);
+                    final TextView textView = (TextView)com.android.app.ViewBindings.findChildViewById(inflate, 2131231266);
                     if (textView != null) {
                         final TileBinding binding = new TileBinding((MaterialCardView)inflate, imageView, textView, 17);
                         return new SeasonViewHolder(binding, (PostClickHandler)this.onItemClick);
@@ -285,10 +285,10 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427392, viewGroup, false);
                 int id = 2131231135;
-                final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(inflate, 2131231135);
+                final RecyclerView recyclerView = (RecyclerView)com.android.app.ViewBindings.findChildViewById(inflate, 2131231135);
                 if (recyclerView != null) {
                     id = 2131231266;
-                    final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, 2131231266);
+                    final TextView textView = (TextView)com.android.app.ViewBindings.findChildViewById(inflate, 2131231266);
                     if (textView != null) {
                         final TileBinding binding = new TileBinding((LinearLayout)inflate, recyclerView, textView, 18);
                         return new SectionViewHolder(binding, (PostClickHandler)this.onItemClick);
@@ -301,13 +301,13 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427389, viewGroup, false);
                 int id = 2131230797;
-                final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, 2131230797);
+                final TextView textView = (TextView)com.android.app.ViewBindings.findChildViewById(inflate, 2131230797);
                 if (textView != null) {
                     id = 2131230798;
-                    final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(inflate, 2131230798);
+                    final LinearLayout linearLayout = (LinearLayout)com.android.app.ViewBindings.findChildViewById(inflate, 2131230798);
                     if (linearLayout != null) {
                         id = 2131230988;
-                        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, 2131230988);
+                        final ImageView imageView = (ImageView)com.android.app.ViewBindings.findChildViewById(inflate, 2131230988);
                         if (imageView != null) {
                             final PosterBinding binding = new PosterBinding((MaterialCardView)inflate, textView, linearLayout, imageView);
                             return new PostViewHolder(binding, (Function1)this.onItemClick);

@@ -12,7 +12,6 @@ import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ViewBindings;
 import app.util.UiUtils;
 import com.android.app.models.Post;
 import com.bumptech.glide.Glide;
@@ -82,13 +81,13 @@ public final class PostPagingAdapter extends PagingDataAdapter<Post, RecyclerVie
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427388, viewGroup, false);
         int id = 2131230797;
-        final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, 2131230797);
+        final TextView textView = (TextView)com.android.app.ViewBindings.findChildViewById(inflate, 2131230797);
         if (textView != null) {
             id = 2131230798;
-            final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(inflate, 2131230798);
+            final LinearLayout linearLayout = (LinearLayout)com.android.app.ViewBindings.findChildViewById(inflate, 2131230798);
             if (linearLayout != null) {
                 id = 2131230988;
-                final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, 2131230988);
+                final ImageView imageView = (ImageView)com.android.app.ViewBindings.findChildViewById(inflate, 2131230988);
                 if (imageView != null) {
                     final PagedPosterBinding binding = new PagedPosterBinding((MaterialCardView)inflate, textView, linearLayout, imageView);
                     return new PagedPostViewHolder(binding, (Function1)this.onItemClick);

@@ -1,12 +1,12 @@
 package app.ui.observers
 
 import android.widget.LinearLayout
-import app.util.UiUtils
 import com.android.app.R
 import com.android.app.models.Resource
 import com.android.app.network.responses.ConfigResponse
 import com.android.app.network.responses.HomeResponse
 import com.android.app.network.responses.PostResponse
+import app.util.UiUtils
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.featured.CategoriesFragment
 import app.featured.FeaturedClickListener

@@ -3,7 +3,6 @@ package com.android.app;
 import app.util.AppLog;
 import callbacks.HandlerAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,6 +21,7 @@ import com.google.android.gms.internal.measurement.n0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.onesignal.l1_2;
 
+import kotlin.jvm.internal.Intrinsics;
 
 public class MainApp extends Application implements ComponentHolder {
 

@@ -1,6 +1,5 @@
 package com.android.app.activities;
 
-import app.databinding.ViewBindings;
 import app.navigation.ItemSelectedHandler;
 import app.ui.observers.ObserverDispatcher;
 
@@ -37,6 +36,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.android.app.ViewBindings;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 

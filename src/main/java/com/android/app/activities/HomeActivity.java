@@ -1,6 +1,5 @@
 package com.android.app.activities;
 
-import app.databinding.ViewBindings;
 import app.navigation.ItemSelectedHandler;
 import app.util.UiUtils;
 import com.android.app.R;
@@ -43,6 +42,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import com.android.app.ViewBindings;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.fragment.app.FragmentManager;

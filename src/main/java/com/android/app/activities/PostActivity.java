@@ -1,8 +1,10 @@
 package com.android.app.activities;
 
-import app.databinding.ViewBindings;
+import app.util.UiUtils;
 
+import kotlinx.coroutines.CoroutineScope;
 
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +23,6 @@ import app.ui.adapter.HomeAdapter;
 
 import app.ui.observers.ObserverDispatcher;
 
-import app.util.UiUtils;
 import app.viewmodel.PostFetchSuspend;
 import app.viewmodel.PostViewModel;
 
@@ -29,16 +30,15 @@ import app.binding.PostActivityBinding;
 
 import app.messages.MessageBar;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelLazy;
 
 import com.android.app.R;
 import com.android.app.network.responses.PostResponse;
+import com.android.app.ViewBindings;
 
 import android.os.BaseBundle;
 import android.os.Bundle;

@@ -1,6 +1,5 @@
 package com.android.app.activities;
 
-import app.databinding.ViewBindings;
 import app.post.BaseComponentActivity;
 import app.post.ClickHandler;
 import app.post.PostClickHandler;
@@ -19,6 +18,8 @@ import app.json.JsonParser;
 
 import com.android.app.R;
 import com.android.app.models.Providers;
+
+import com.android.app.ViewBindings;
 
 import android.os.BaseBundle;
 import android.os.Bundle;

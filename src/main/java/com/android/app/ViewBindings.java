@@ -1,4 +1,4 @@
-package app.databinding;
+package com.android.app;
 
 import android.view.View;
 import android.view.ViewGroup;
