@@ -1,9 +1,11 @@
 package h3;
 
+import com.google.common.base.Supplier;
+
 import java.io.Serializable;
 import java.util.Arrays;
 
-public final class ConstantSupplier implements d_2, Serializable {
+public final class ConstantSupplier implements Supplier, Serializable {
     public final Object instance;
 
     public ConstantSupplier(Object obj) {

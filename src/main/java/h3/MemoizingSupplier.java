@@ -1,11 +1,11 @@
 package h3;
 
-import com.google.android.gms.internal.measurement.p2_2;
+import com.google.common.base.Supplier;
 
 import java.io.Serializable;
 
-public final class MemoizingSupplier implements d_2, Serializable {
-    public final p2_2 delegate;
+public final class MemoizingSupplier implements Supplier, Serializable {
+    public final Supplier delegate;
 
     /**
      * Both fields are transient, so a deserialized copy starts uninitialized and calls the
@@ -15,7 +15,7 @@ public final class MemoizingSupplier implements d_2, Serializable {
 
     public transient volatile boolean initialized;
 
-    public MemoizingSupplier(p2_2 delegate) {
+    public MemoizingSupplier(Supplier delegate) {
         this.delegate = delegate;
     }
 

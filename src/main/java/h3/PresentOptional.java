@@ -1,9 +1,9 @@
 package h3;
 
 /**
- * b() is always true. reference must be non-null, because equals and hashCode call methods on it.
+ * isPresent() is always true. reference must be non-null, because equals and hashCode call methods on it.
  */
-public final class PresentOptional extends b_2 {
+public final class PresentOptional extends Optional {
     public final Object reference;
 
     public PresentOptional(Object obj) {
@@ -11,12 +11,12 @@ public final class PresentOptional extends b_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         return this.reference;
     }
 
     @Override
-    public final boolean b() {
+    public final boolean isPresent() {
         return true;
     }
 

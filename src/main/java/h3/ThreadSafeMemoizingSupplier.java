@@ -1,21 +1,21 @@
 package h3;
 
-import com.google.android.gms.internal.measurement.p2_2;
+import com.google.common.base.Supplier;
 
 import java.util.Objects;
 
 /**
  * A delegate that is still set means the value has not been computed; toString relies on this.
  */
-public final class ThreadSafeMemoizingSupplier implements d_2 {
+public final class ThreadSafeMemoizingSupplier implements Supplier {
 
-    public volatile p2_2 delegate;
+    public volatile Supplier delegate;
 
     public Object value;
 
     public volatile boolean initialized;
 
-    public ThreadSafeMemoizingSupplier(p2_2 delegate) {
+    public ThreadSafeMemoizingSupplier(Supplier delegate) {
         this.delegate = delegate;
     }
 
@@ -26,7 +26,7 @@ public final class ThreadSafeMemoizingSupplier implements d_2 {
         if (!initialized) {
             synchronized (this) {
                 if (!initialized) {
-                    p2_2 supplier = delegate;
+                    Supplier supplier = delegate;
                     // Throws NullPointerException if no delegate was assigned before the first
                     // call.
                     Objects.requireNonNull(supplier);

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
-import com.google.android.gms.internal.measurement.p2_2;
+import com.google.common.base.Supplier;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -26,7 +26,7 @@ public class SuppliersTest {
     @Test
     public void memoizingSupplierCallsTheDelegateOnce() {
         AtomicInteger calls = new AtomicInteger();
-        p2_2 delegate = () -> "v" + calls.incrementAndGet();
+        Supplier delegate = () -> "v" + calls.incrementAndGet();
         MemoizingSupplier supplier = new MemoizingSupplier(delegate);
         assertEquals("Suppliers.memoize(" + delegate + ")", supplier.toString());
         assertEquals("v1", supplier.get());
@@ -54,7 +54,7 @@ public class SuppliersTest {
     @Test
     public void presentOptionalEqualityHashAndText() {
         PresentOptional present = new PresentOptional("x");
-        assertEquals("x", present.a());
+        assertEquals("x", present.get());
         assertEquals(present, new PresentOptional("x"));
         assertNotEquals(present, new PresentOptional("y"));
         assertEquals("x".hashCode() + 1502476572, present.hashCode());
