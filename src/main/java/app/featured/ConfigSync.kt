@@ -1,11 +1,10 @@
 package app.featured
 
+import androidx.paging.Pager
 import app.config.AppConfig
 import app.viewmodel.ConfigRequest
 import app.viewmodel.PostListViewModel
 import f5.J_2
-import p0.O_2
-import p0.p0_2
 
 suspend fun PostListFragment.configSync() {
     val state = viewModel.value as PostListViewModel
@@ -13,10 +12,11 @@ suspend fun PostListFragment.configSync() {
 
     // Each value passed to the block goes to postsSync and postsAdapter.
     J_2.g(
-        O_2(
-            p0_2(request, null),
-            AppConfig.config
-        ).e
+        Pager(
+            AppConfig.config,
+            null,
+            request
+        ).flow
     ) { postsSync(it) }
 }
 

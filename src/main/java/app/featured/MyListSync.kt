@@ -1,12 +1,11 @@
 package app.featured
 
+import androidx.paging.Pager
 import app.config.AppConfig
 import app.viewmodel.MyListViewModel
 import app.viewmodel.LoadRequest
 import com.android.app.models.MyList
 import f5.J_2
-import p0.O_2
-import p0.p0_2
 
 suspend fun ItemListFragment.myListSync() {
     val state = viewModel.value as MyListViewModel
@@ -15,10 +14,11 @@ suspend fun ItemListFragment.myListSync() {
 
     // Each value goes to postsRepositorySync.
     J_2.g(
-        O_2(
-            p0_2(request, null),
-            AppConfig.config
-        ).e
+        Pager(
+            AppConfig.config,
+            null,
+            request
+        ).flow
     ) { postsRepositorySync(it) }
 }
 

@@ -1,8 +1,9 @@
 package app.featured
 
-import p0.q0_2
+import androidx.paging.PagingData
+import com.android.app.models.Post
 
-suspend fun PostListFragment.postsSync(state: q0_2) {
+suspend fun PostListFragment.postsSync(state: PagingData<Post>) {
     // Forwards state unchanged; any suspension comes from collectLoadStates.
     postsAdapter.submitData(state)
 }

@@ -1,12 +1,11 @@
 package app.featured
 
+import androidx.paging.Pager
 import app.config.AppConfig
 import app.viewmodel.LoadRequest
 import kotlinx.coroutines.CancellationException
 import viewmodel.SearchViewModel
 import f5.J_2
-import p0.O_2
-import p0.p0_2
 
 suspend fun SearchFragment.querySync() {
     // Failures are printed and swallowed, so callers see a normal return; a cancellation is
@@ -17,10 +16,11 @@ suspend fun SearchFragment.querySync() {
         val request = LoadRequest(1, query)
 
         J_2.g(
-            O_2(
-                p0_2(request, null),
-                AppConfig.config
-            ).e
+            Pager(
+                AppConfig.config,
+                null,
+                request
+            ).flow
         ) { secondaryPostsSync(it) }
     } catch (e: CancellationException) {
         throw e
