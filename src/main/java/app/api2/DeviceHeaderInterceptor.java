@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 
-import com.onesignal.M0_2;
-import com.onesignal.N0_2;
-import com.onesignal.O0_2;
+import com.onesignal.OSDeviceState;
+import com.onesignal.OSEmailSubscriptionState;
+import com.onesignal.OSLogger;
+import com.onesignal.OSPermissionState;
+import com.onesignal.OSSMSSubscriptionState;
 import com.onesignal.OSSubscriptionState;
-import com.onesignal.Z_2;
-import com.onesignal.l;
-import com.onesignal.l1_2;
+import com.onesignal.OneSignal;
 
 import java.io.IOException;
 
@@ -35,21 +35,21 @@ public final class DeviceHeaderInterceptor implements Interceptor {
         // OneSignal device id, empty when it cannot be read
         String deviceId;
         try {
-            Context context = l1_2.b;
-            N0_2 deviceState = null;
+            Context context = OneSignal.appContext;
+            OSDeviceState deviceState = null;
             // With no context the state stays null, and reading its field throws. The catch below
             // then sends an empty os-id.
             if (context == null) {
-                l.e("OneSignal.initWithContext has not been called. Could not get OSDeviceState");
+                OSLogger.error("OneSignal.initWithContext has not been called. Could not get OSDeviceState");
             } else {
-                OSSubscriptionState subscriptionState = l1_2.m(context);
-                M0_2 permissionState = l1_2.k(l1_2.b);
-                Z_2 emailState = l1_2.j(l1_2.b);
-                O0_2 smsState = l1_2.l(l1_2.b);
-                deviceState = new N0_2(subscriptionState, permissionState, emailState, smsState);
+                OSSubscriptionState subscriptionState = OneSignal.getCurrentSubscriptionState(context);
+                OSPermissionState permissionState = OneSignal.getCurrentPermissionState(OneSignal.appContext);
+                OSEmailSubscriptionState emailState = OneSignal.getCurrentEmailSubscriptionState(OneSignal.appContext);
+                OSSMSSubscriptionState smsState = OneSignal.getCurrentSMSSubscriptionState(OneSignal.appContext);
+                deviceState = new OSDeviceState(subscriptionState, permissionState, emailState, smsState);
             }
             Intrinsics.checkNotNull(deviceState);
-            deviceId = (String) deviceState.b;
+            deviceId = deviceState.userId;
             Intrinsics.checkNotNull(deviceId);
         } catch (Exception e) {
             // Any failure leaves the os-id header present but empty, so the request is still sent.

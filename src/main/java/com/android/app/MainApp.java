@@ -18,10 +18,10 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.android.gms.internal.measurement.Z1;
-import com.google.android.gms.internal.measurement.a0_2;
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.MeasurementProxy;
+import com.google.android.gms.internal.measurement.SetCollectionEnabledTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.onesignal.l1_2;
+import com.onesignal.OneSignal;
 
 
 public class MainApp extends Application implements ComponentProvider {
@@ -59,18 +59,18 @@ public class MainApp extends Application implements ComponentProvider {
 
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Boolean enabled = Boolean.TRUE;
-        n0_2 measurement = firebaseAnalytics.a;
-        measurement.b(new a0_2(measurement, enabled, 1));
+        MeasurementProxy measurement = firebaseAnalytics.measurement;
+        measurement.execute(new SetCollectionEnabledTask(measurement, enabled, 1));
         try {
             String onesignalId = getString(2131820747);
             Intrinsics.checkNotNullExpressionValue(onesignalId, "getString(...)");
             // An empty id string skips the whole push setup.
             if (!onesignalId.equals("")) {
-                l1_2.A(appContext);
-                l1_2.O(onesignalId);
-                l1_2.k = new HandlerAdapter(12);
-                if (l1_2.l_2) {
-                    l1_2.g();
+                OneSignal.initWithContext(appContext);
+                OneSignal.setAppId(onesignalId);
+                OneSignal.notificationOpenedHandler = new HandlerAdapter(12);
+                if (OneSignal.initDone) {
+                    OneSignal.fireCallbackForOpenedNotifications();
                     return;
                 }
             }

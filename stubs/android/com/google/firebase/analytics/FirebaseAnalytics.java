@@ -1,14 +1,14 @@
 // Stand-in for Firebase Analytics' FirebaseAnalytics (not served): getInstance and the measurement
-// proxy `a` that MainApp uses to switch collection on. Nothing is collected or sent.
+// proxy `measurement` that MainApp uses to switch collection on. Nothing is collected or sent.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.MeasurementProxy;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-    public final n0_2 a = new n0_2();
+    public final MeasurementProxy measurement = new MeasurementProxy();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {

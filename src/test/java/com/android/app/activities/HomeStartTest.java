@@ -99,7 +99,7 @@ public class HomeStartTest {
 
     @Test
     public void openedNotificationBringsHomeWithItsExtras() throws Exception {
-        ((callbacks.HandlerAdapter) com.onesignal.l1_2.k).notificationOpened(new JSONObject("{\"OPEN_POST\": 5}"));
+        ((callbacks.HandlerAdapter) com.onesignal.OneSignal.notificationOpenedHandler).notificationOpened(new JSONObject("{\"OPEN_POST\": 5}"));
         Intent home = Screens.nextStarted();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(5, home.getIntExtra("OPEN_POST", 0));

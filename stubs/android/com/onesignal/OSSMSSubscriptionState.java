@@ -1,5 +1,5 @@
 // Stand-in for the push SDK's OSSMSSubscriptionState (not served); carries nothing here.
 package com.onesignal;
 
-public final class O0_2 {
+public final class OSSMSSubscriptionState {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the push SDK's OSPermissionState (not served); carries nothing here.
 package com.onesignal;
 
-public final class M0_2 {
+public final class OSPermissionState {
 }

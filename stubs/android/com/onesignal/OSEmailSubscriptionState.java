@@ -1,5 +1,5 @@
 // Stand-in for the push SDK's OSEmailSubscriptionState (not served); carries nothing here.
 package com.onesignal;
 
-public final class Z_2 {
+public final class OSEmailSubscriptionState {
 }
