@@ -2,7 +2,7 @@ package app.api2;
 
 import com.google.android.gms.internal.measurement.F1_2;
 
-import f4.d_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -69,8 +69,8 @@ public abstract class ApiClient {
         // A base URL ending in "/" has an empty last path segment; any other base URL reaches the
         // else branch and throws.
         if ("".equals(pathSegments.get(pathSegments.size() - 1))) {
-            d_2 serializer = new d_2(0);
-            converterFactories.add(GsonConverterFactory.create(serializer.gson));
+            Gson serializer = new Gson();
+            converterFactories.add(GsonConverterFactory.create(serializer));
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl(baseUrl).client(client);
             for (Object factory : converterFactories) {
                 retrofitBuilder.addConverterFactory((Converter.Factory) factory);

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.android.app.R;
 import com.android.app.models.Message;
 import com.google.android.gms.internal.measurement.F1_2;
+import com.google.gson.Gson;
 
 /**
  * Dialog that shows one Message, decoded from the MESSAGE_DATA argument. On dismiss it runs the
@@ -152,7 +153,7 @@ public final class MessageDialogFragment extends I2.p_2 {
         BaseBundle arguments = this.v;
         if (arguments != null) {
             String data = arguments.getString("MESSAGE_DATA");
-            this.message = (Message) new f4.d_2(0).b(Message.class, data);
+            this.message = new Gson().fromJson(data, Message.class);
         }
     }
 

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.android.app.R;
 import com.android.app.models.PlayerConfig;
+import com.google.gson.Gson;
 
 /**
  * Dialog that shows one PlayerConfig, decoded from the PLAYER_DATA argument. Unlike
@@ -109,7 +110,7 @@ public final class PlayerDialogFragment extends I2.p_2 {
         if (arguments != null) {
 
             String data = arguments.getString("PLAYER_DATA");
-            this.data = (PlayerConfig) new f4.d_2(0).b(PlayerConfig.class, data);
+            this.data = new Gson().fromJson(data, PlayerConfig.class);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.sync
 
 import com.android.app.models.MyList
-import f4.d_2
+import com.google.gson.Gson
 import kotlinx.coroutines.CancellationException
 
 class MyListLoader(private val repository: FavoritesStore) {
@@ -12,9 +12,9 @@ class MyListLoader(private val repository: FavoritesStore) {
      */
     suspend fun load(): List<Int> {
         return try {
-            val jsonMapper = d_2(0)
+            val jsonMapper = Gson()
             val myList = repository.localStore.loadString("MY_LIST")
-            jsonMapper.b(MyList::class.java, myList).ids.toList()
+            jsonMapper.fromJson(myList, MyList::class.java).ids.toList()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.android.app.models.MyList
 import com.google.android.gms.internal.measurement.Z1
-import f4.d_2
+import com.google.gson.Gson
 import kotlinx.coroutines.CancellationException
 
 class MyListSaver(private val repository: FavoritesStore, private val myList: List<Int>) {
@@ -13,7 +13,7 @@ class MyListSaver(private val repository: FavoritesStore, private val myList: Li
         try {
             val localStore = repository.localStore
             // MyListLoader reads this string back into MyList from the same key.
-            val myListAsString = d_2(0).g(MyList(myList))
+            val myListAsString = Gson().toJson(MyList(myList))
             val key = stringPreferencesKey("MY_LIST")
             // The reload flag is set only after this edit returns; if the list write throws, the
             // flag keeps its old value.

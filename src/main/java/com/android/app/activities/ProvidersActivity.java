@@ -14,10 +14,10 @@ import app.layouts.ProvidersBinding;
 
 import app.messages.MessageBar;
 
-import app.json.JsonParser;
 
 import com.android.app.R;
 import com.android.app.models.Providers;
+import com.google.gson.Gson;
 
 import com.bumptech.glide.ViewFinder;
 
@@ -61,12 +61,12 @@ public final class ProvidersActivity extends BaseComponentActivity {
         // Any failure while parsing or setting up is shown as a message rather than ending the
         // activity.
         try {
-            JsonParser parser = new JsonParser(0);
+            Gson parser = new Gson();
             BaseBundle extras = getIntent().getExtras();
             // Null when there are no extras or no INTENT_DATA entry. It is handed to the parser as
             // is.
             String data = extras != null ? extras.getString("INTENT_DATA") : null;
-            List providerList = ((Providers) parser.fromJson(Providers.class, data)).getProviders();
+            List providerList = parser.fromJson(data, Providers.class).getProviders();
             // A null provider list becomes the shared empty list, so the isEmpty check and
             // submitList never see null.
             if (providerList == null) {

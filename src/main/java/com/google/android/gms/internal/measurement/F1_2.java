@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.android.app.activities.PostActivity;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.gson.Gson;
 
 import java.util.Collections;
 import java.util.List;
@@ -50,7 +51,7 @@ public final class F1_2 {
 
     /** The object as JSON. */
     public static String u(Object value) {
-        return new f4.d_2(0).g(value);
+        return new Gson().toJson(value);
     }
 
     /** Shows the view when visible is true, else removes it from the layout. */
