@@ -17,7 +17,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import h2.ClientTelemetryClient;
+import app.connection.ClientTelemetryClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,15 +49,15 @@ public class ClientsTest {
 
     @Test
     public void telemetryRequestCarriesTheApiWhenItIsSet() {
-        assertEquals("my-api", telemetryClient("my-api").s().getString("api"));
-        assertFalse(telemetryClient(null).s().containsKey("api"));
+        assertEquals("my-api", telemetryClient("my-api").getGetServiceRequestExtraArgs().getString("api"));
+        assertFalse(telemetryClient(null).getGetServiceRequestExtraArgs().containsKey("api"));
     }
 
     @Test
     public void telemetryClientWrapsTheBinder() {
         Binder binder = new Binder();
         ClientTelemetryClient client = telemetryClient(null);
-        assertSame(binder, client.p(binder).asBinder());
-        assertNull(client.p(null));
+        assertSame(binder, client.createServiceInterface(binder).asBinder());
+        assertNull(client.createServiceInterface(null));
     }
 }

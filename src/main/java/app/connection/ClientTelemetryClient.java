@@ -1,4 +1,4 @@
-package h2;
+package app.connection;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.ClientSettings;
@@ -12,46 +12,47 @@ import android.os.Looper;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import app.connection.i_2;
+import com.google.android.gms.common.internal.GmsClient;
 import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.internal.base.zaf;
 
-public final class ClientTelemetryClient extends i_2 {
+public final class ClientTelemetryClient extends GmsClient {
     public final TelemetryLoggingOptions apiOptions;
 
     public ClientTelemetryClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener resultCallback) {
         // 270 is passed to the superclass unchanged; options is kept for building the bundle in
-        // s().
+        // getGetServiceRequestExtraArgs().
         super(context, looper, 270, clientSettings, connectionCallbacks, resultCallback);
         this.apiOptions = options;
     }
 
     @Override
-    public final int m() {
+    public final int getMinApkVersion() {
         return 203400000;
     }
 
     @Override
-    public final IInterface p(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder yields null instead of a wrapper.
         if (iBinder == null) {
             return null;
         }
-        // A local a_2 is returned as it is; otherwise the binder is wrapped in a new a_2 with the
-        // same descriptor.
+        // A local ClientTelemetryServiceProxy is returned as it is; otherwise the binder is
+        // wrapped in a new one with the same descriptor.
         IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
-        if (localInterface instanceof a_2) {
-            return (a_2) localInterface;
+        if (localInterface instanceof ClientTelemetryServiceProxy) {
+            return (ClientTelemetryServiceProxy) localInterface;
         }
-        return new a_2(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 1);
+        return new ClientTelemetryServiceProxy(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 1);
     }
 
     @Override
-    public final Feature[] r() {
-        return p2.b_2.b;
+    public final Feature[] getApiFeatures() {
+        return zaf.zab;
     }
 
     @Override
-    public final Bundle s() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         TelemetryLoggingOptions options = this.apiOptions;
         // The getClass() call only forces a NullPointerException when apiOptions is null.
         options.getClass();
@@ -65,17 +66,17 @@ public final class ClientTelemetryClient extends i_2 {
     }
 
     @Override
-    public final String v() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final String w() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    public final boolean x() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 }
