@@ -16,11 +16,11 @@ public class ServiceClient {
     public final AtomicInteger clientIdCounter = new AtomicInteger();
     public final Object brokerLock = new Object();
     public BrokerProxy broker;
-    public final f2.d_2 connectionCallbacks;
+    public final ConnectionProgressReportCallbacks connectionCallbacks;
     public int lastStatusCode;
     public long lastStatusTime;
 
-    public ServiceClient(Handler handler, f2.d_2 connectionCallbacks) {
+    public ServiceClient(Handler handler, ConnectionProgressReportCallbacks connectionCallbacks) {
         this.handler = handler;
         this.connectionCallbacks = connectionCallbacks;
     }

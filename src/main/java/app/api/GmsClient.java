@@ -1,5 +1,7 @@
 package app.api;
 
+import app.connection.ConnectionProgressReportCallbacks;
+
 import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.io.PrintWriter;
@@ -31,6 +33,6 @@ public interface GmsClient {
     boolean isConnected();
 
     boolean isConnecting();
-    void setConnectionCallbacks(f2.d_2 listener);
+    void setConnectionCallbacks(ConnectionProgressReportCallbacks listener);
     void dump(String prefix, PrintWriter writer);
 }

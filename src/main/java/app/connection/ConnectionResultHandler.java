@@ -16,7 +16,7 @@ public final class ConnectionResultHandler extends ClientCallback {
     public final void onResult(ConnectionStatus connectionStatus) {
         ServiceClient serviceClient = this.client;
         serviceClient.getClass();
-        serviceClient.connectionCallbacks.onConnectionResult(connectionStatus);
+        serviceClient.connectionCallbacks.onReportServiceBinding(connectionStatus);
         // The code and time are recorded after the callback, so the callback still sees the
         // previous values.
         serviceClient.lastStatusCode = connectionStatus.statusCode;
@@ -25,7 +25,7 @@ public final class ConnectionResultHandler extends ClientCallback {
 
     @Override
     public final boolean handleServiceMissing() {
-        this.client.connectionCallbacks.onConnectionResult(ConnectionStatus.SERVICE_MISSING);
+        this.client.connectionCallbacks.onReportServiceBinding(ConnectionStatus.SERVICE_MISSING);
         return true;
     }
 }
