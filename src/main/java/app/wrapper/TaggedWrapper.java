@@ -1,8 +1,5 @@
 package app.wrapper;
 
-import A2.g_2;
-import A2.s_2;
-
 import R.J_2;
 import R.e0_2;
 import R.e_2;
@@ -42,17 +39,22 @@ import app.databinding.PlayerFragmentBinding;
 import app.sync.FavoritesStore;
 import app.sync.MyListReloadChecker;
 import app.sync.MyListReloadSetter;
+import app.connection.CompositeClient;
+import app.connection.CompositeClientCallbacks;
+import app.connection.SignOutHandler;
 
 import c5.v_2;
 
 import com.android.app.activities.HomeActivity;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.measurement.F1_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.reflect.ReflectionHelper;
-
-import e2.C_2;
-import e2.h_2;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -77,7 +79,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Several small adapters share this class; kind selects which one an instance acts as.
-public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.Callback, i_2, C_2, f2.c_2, Flow, ObjectConstructor {
+public final class TaggedWrapper implements OnSuccessListener, n_2, J2.a_2, e_2, MenuBuilder.Callback, i_2, CompositeClientCallbacks, BaseGmsClient.BaseOnConnectionFailedListener, Flow, ObjectConstructor {
     /**
      * volatile makes a write from one thread visible to readers on other threads without locking.
      */
@@ -111,7 +113,7 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
         this.kind = i;
         switch (i) {
             case 2:
-                this.target = new s_2();
+                this.target = new TaskCompletionSource();
                 return;
             case 12:
                 this.target = new AtomicInteger(0);
@@ -154,10 +156,10 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
     }
 
     @Override
-    public void k(Object obj) {
+    public void onSuccess(Object obj) {
         // The cast only requires the argument to be null or a Void; its value is never used.
         Void ignored = (Void) obj;
-        ((A2.j_2) ((A2.a_2) this.target).r).a.m();
+        ((SignOutHandler) this.target).pendingStep.task.trySetResult(null);
     }
 
     @Override
@@ -504,25 +506,26 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
     }
 
     @Override
-    public void b(c2.b_2 result) {
-        ((d2.g_2) this.target).b(result);
+    public void onConnectionFailed(ConnectionResult result) {
+        ((OnConnectionFailedListener) this.target).onConnectionFailed(result);
     }
 
     @Override
-    public void r(int i) {
-        // The lock is held for the whole toggle and for the call it makes, so a second r call
-        // cannot observe c between the test and the flip. Two calls starting with c false go first
-        // to f.d, then to h_2.g, and then alternate.
-        h_2 client = (h_2) this.target;
-        ReentrantLock reentrantLock = (ReentrantLock) client.l;
+    public void onClientSuspended(int i) {
+        // The lock is held for the whole toggle and for the call it makes, so a second call cannot
+        // observe secondClientSuspended between the test and the flip. Two calls starting with it
+        // false go first to callbacks.onConnectionSuspended, then to
+        // CompositeClient.reportSuspension, and then alternate.
+        CompositeClient client = (CompositeClient) this.target;
+        ReentrantLock reentrantLock = client.lock;
         reentrantLock.lock();
         try {
-            if (client.c) {
-                client.c = false;
-                h_2.g(client, i);
+            if (client.secondClientSuspended) {
+                client.secondClientSuspended = false;
+                CompositeClient.reportSuspension(client, i);
             } else {
-                client.c = true;
-                ((e2.v_2) client.f).d(i);
+                client.secondClientSuspended = true;
+                client.callbacks.onConnectionSuspended(i);
             }
         } finally {
             reentrantLock.unlock();
@@ -530,28 +533,29 @@ public final class TaggedWrapper implements g_2, n_2, J2.a_2, e_2, MenuBuilder.C
     }
 
     @Override
-    public void c(Bundle bundle) {
-        h_2 client = (h_2) this.target;
-        ReentrantLock reentrantLock = (ReentrantLock) client.l;
+    public void onClientConnected(Bundle bundle) {
+        CompositeClient client = (CompositeClient) this.target;
+        ReentrantLock reentrantLock = client.lock;
         reentrantLock.lock();
         try {
-            // c stores the fixed result c2.b_2.u, while i stores the caller's result. Both then
-            // call h_2.h while still holding the lock.
-            client.k = c2.b_2.u;
-            h_2.h(client);
+            // onClientConnected stores the fixed result RESULT_SUCCESS, while onClientFailed stores
+            // the caller's result. Both then call CompositeClient.recheckState while still holding
+            // the lock.
+            client.secondClientResult = ConnectionResult.RESULT_SUCCESS;
+            CompositeClient.recheckState(client);
         } finally {
             reentrantLock.unlock();
         }
     }
 
     @Override
-    public void i(c2.b_2 result) {
-        h_2 client = (h_2) this.target;
-        ReentrantLock reentrantLock = (ReentrantLock) client.l;
+    public void onClientFailed(ConnectionResult result) {
+        CompositeClient client = (CompositeClient) this.target;
+        ReentrantLock reentrantLock = client.lock;
         reentrantLock.lock();
         try {
-            client.k = result;
-            h_2.h(client);
+            client.secondClientResult = result;
+            CompositeClient.recheckState(client);
         } finally {
             reentrantLock.unlock();
         }

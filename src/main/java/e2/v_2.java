@@ -1,6 +1,0 @@
-package e2;
-
-/** A client's connection callbacks: d() = suspended. */
-public interface v_2 {
-    void d(int cause);
-}
