@@ -42,6 +42,8 @@ import app.sync.MyListReloadSetter;
 import app.connection.CompositeClient;
 import app.connection.CompositeClientCallbacks;
 import app.connection.SignOutHandler;
+import app.json.JsonEncoder;
+import app.json.JsonEncoderSettings;
 
 import c5.v_2;
 
@@ -667,19 +669,19 @@ public final class TaggedWrapper implements OnSuccessListener, n_2, J2.a_2, e_2,
     }
 
     /**
-     * target must be a K3.d_2 whose four settings are copied into each new encoder, so every call
-     * starts from fresh encoder state.
+     * target must be a JsonEncoderSettings whose four settings are copied into each new encoder,
+     * so every call starts from fresh encoder state.
      */
     public String serialize(Object obj) {
         StringWriter writer = new StringWriter();
         try {
-            K3.d_2 config = (K3.d_2) this.target;
-            K3.e_2 encoder = new K3.e_2(writer, config.a, config.b, config.c, config.d);
-            encoder.h(obj);
-            encoder.j();
+            JsonEncoderSettings config = (JsonEncoderSettings) this.target;
+            JsonEncoder encoder = new JsonEncoder(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
+            encoder.add(obj);
+            encoder.finish();
             // The flush runs before toString so output still buffered in the encoder reaches the
             // writer.
-            encoder.b.flush();
+            encoder.jsonWriter.flush();
         } catch (IOException e) {
             // On failure whatever was written so far is returned.
         }
