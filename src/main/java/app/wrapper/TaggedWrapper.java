@@ -9,7 +9,6 @@ import R.n_2;
 import S4.p_2;
 
 import X.i_2;
-import X.t_2;
 
 import android.content.ClipData;
 import android.os.Bundle;
@@ -44,6 +43,8 @@ import app.connection.CompositeClientCallbacks;
 import app.connection.SignOutHandler;
 import app.json.JsonEncoder;
 import app.json.JsonEncoderSettings;
+import app.storage.ForwardingCollector;
+import app.storage.PreferencesUpdate;
 
 import c5.v_2;
 
@@ -165,8 +166,8 @@ public final class TaggedWrapper implements OnSuccessListener, n_2, J2.a_2, e_2,
     }
 
     @Override
-    public Flow j() {
-        return ((i_2) this.target).j();
+    public Flow getData() {
+        return ((i_2) this.target).getData();
     }
 
     /**
@@ -175,16 +176,16 @@ public final class TaggedWrapper implements OnSuccessListener, n_2, J2.a_2, e_2,
      */
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        t_2 mappingCollector = new t_2(collector, 1);
+        ForwardingCollector mappingCollector = new ForwardingCollector(collector, 1);
         Object result = ((Flow) this.target).collect(mappingCollector, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result == coroutineSingletons ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object d(p_2 transform, M4.c_2 continuation) {
-        b0.c_2 block = new b0.c_2(transform, null);
-        return ((i_2) this.target).d(block, continuation);
+    public Object updateData(p_2 transform, M4.c_2 continuation) {
+        PreferencesUpdate block = new PreferencesUpdate(transform, null);
+        return ((i_2) this.target).updateData(block, continuation);
     }
 
     /**

@@ -1,10 +1,10 @@
-package b0;
+package app.storage;
 
 /** A preferences update: the transform's result is the new data. */
-public final class c_2 implements S4.p_2 {
+public final class PreferencesUpdate implements S4.p_2 {
     public final S4.p_2 transform;
 
-    public c_2(S4.p_2 transform, Object continuation) {
+    public PreferencesUpdate(S4.p_2 transform, Object continuation) {
         this.transform = transform;
     }
 

@@ -1,15 +1,15 @@
-package X;
+package app.storage;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** A collector that hands each value on to the downstream collector (kind 1: unchanged). */
-public final class t_2 implements FlowCollector {
+public final class ForwardingCollector implements FlowCollector {
     public final FlowCollector collector;
     public final int kind;
 
-    public t_2(FlowCollector collector, int kind) {
+    public ForwardingCollector(FlowCollector collector, int kind) {
         this.collector = collector;
         this.kind = kind;
     }
