@@ -1,5 +1,7 @@
 package app.connection;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import common.ConnectionStatus;
 
 public final class ResolvableConnectionException extends Exception {
@@ -10,7 +12,7 @@ public final class ResolvableConnectionException extends Exception {
      */
     public ResolvableConnectionException(ConnectionStatus connectionResult) {
         Boolean hasResolution = connectionResult.hasResolution();
-        Checks.require("ResolvableConnectionException can only be created with a connection result containing a resolution.", hasResolution);
+        Preconditions.checkArgument(hasResolution, "ResolvableConnectionException can only be created with a connection result containing a resolution.");
         this.connectionResult = connectionResult;
     }
 }
