@@ -1,7 +1,5 @@
 package app.thread;
 
-import common.RunnableWrapper;
-
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
@@ -39,7 +37,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(final Runnable runnable) {
 
         // The thread runs this wrapper rather than the given runnable directly.
-        final RunnableWrapper wrapped = new RunnableWrapper(runnable, 1);
+        final DefaultPriorityRunnable wrapped = new DefaultPriorityRunnable(runnable, 1);
         final Thread result = this.defaultFactory.newThread(wrapped);
         // Every thread from this factory gets the identical name, so thread names cannot tell them
         // apart.

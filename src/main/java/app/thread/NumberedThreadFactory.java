@@ -1,7 +1,5 @@
 package app.thread;
 
-import common.RunnableWrapper;
-
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -42,7 +40,7 @@ public final class NumberedThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(final Runnable runnable) {
 
-        final RunnableWrapper wrapped = new RunnableWrapper(runnable, 1);
+        final DefaultPriorityRunnable wrapped = new DefaultPriorityRunnable(runnable, 1);
         final Thread result = this.defaultFactory.newThread(wrapped);
         // Numbers start at 0. getAndIncrement keeps them distinct under concurrent calls, and they
         // wrap to negative after Integer.MAX_VALUE.

@@ -1,4 +1,4 @@
-package common;
+package app.thread;
 
 import android.os.Process;
 
@@ -6,10 +6,10 @@ import android.os.Process;
  * Runs the wrapped runnable at normal (default) thread priority. The second constructor argument
  * is not used.
  */
-public final class RunnableWrapper implements Runnable {
+public final class DefaultPriorityRunnable implements Runnable {
     public final Runnable runnable;
 
-    public RunnableWrapper(Runnable runnable, int kind) {
+    public DefaultPriorityRunnable(Runnable runnable, int kind) {
         this.runnable = runnable;
     }
 
