@@ -1,4 +1,4 @@
-package h3;
+package app.util;
 
 import com.google.common.base.Supplier;
 

@@ -1,4 +1,4 @@
-package h3;
+package app.util;
 
 /**
  * isPresent() is always true. reference must be non-null, because equals and hashCode call methods on it.

@@ -1,4 +1,4 @@
-package h3;
+package app.util;
 
 /**
  * The optional that PresentOptional extends: get() is the held reference, isPresent() whether one

@@ -1,4 +1,4 @@
-package h3;
+package app.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
