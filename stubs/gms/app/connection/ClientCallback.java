@@ -5,8 +5,6 @@ package app.connection;
 
 import android.os.Bundle;
 
-import common.ConnectionStatus;
-
 public abstract class ClientCallback {
     public final int statusCode;
 

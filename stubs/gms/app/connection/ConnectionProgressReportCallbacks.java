@@ -2,8 +2,6 @@
 // ConnectionStatus: told the result of each connection step.
 package app.connection;
 
-import common.ConnectionStatus;
-
 public interface ConnectionProgressReportCallbacks {
     void onReportServiceBinding(ConnectionStatus connectionStatus);
 }

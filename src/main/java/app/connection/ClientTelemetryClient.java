@@ -58,7 +58,7 @@ public final class ClientTelemetryClient extends GmsClient {
         options.getClass();
         Bundle bundle = new Bundle();
         String str = options.zaa().getString("api");
-        // The "api" key is left out when options.a is null, so the bundle can be empty.
+        // The "api" key is left out when the options carry no api, so the bundle can be empty.
         if (str != null) {
             bundle.putString("api", str);
         }

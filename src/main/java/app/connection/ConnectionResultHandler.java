@@ -2,8 +2,6 @@ package app.connection;
 
 import android.os.Bundle;
 
-import common.ConnectionStatus;
-
 public final class ConnectionResultHandler extends ClientCallback {
     public final ServiceClient client;
 

@@ -2,8 +2,6 @@ package app.connection;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import common.ConnectionStatus;
-
 public final class ResolvableConnectionException extends Exception {
     public final ConnectionStatus connectionResult;
 

@@ -23,8 +23,6 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
-import common.ConnectionStatus;
-
 import java.util.ArrayList;
 import java.util.List;
 

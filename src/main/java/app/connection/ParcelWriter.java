@@ -1,4 +1,4 @@
-package parcels;
+package app.connection;
 
 import android.os.Bundle;
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-package common;
+package app.connection;
 
 import com.google.android.gms.common.ConnectionResult;
 
