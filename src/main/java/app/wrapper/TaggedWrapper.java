@@ -176,8 +176,8 @@ public final class TaggedWrapper implements OnSuccessListener, n_2, J2.a_2, e_2,
      */
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        ForwardingCollector mappingCollector = new ForwardingCollector(collector, 1);
-        Object result = ((Flow) this.target).collect(mappingCollector, continuation);
+        ForwardingCollector forwardingCollector = new ForwardingCollector(collector, 1);
+        Object result = ((Flow) this.target).collect(forwardingCollector, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result == coroutineSingletons ? result : Unit.INSTANCE;
     }
