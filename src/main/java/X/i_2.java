@@ -4,9 +4,13 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-/** Obfuscated androidx.datastore DataStore: j() = data, d() = updateData. */
+/**
+ * androidx.datastore's DataStore as TaggedWrapper implements it: getData(), updateData(). It stays
+ * while updateData takes S4.p_2 and M4.c_2; once they are Function2 and Continuation, DataStore
+ * itself can take its place.
+ */
 public interface i_2 {
-    Flow j();
+    Flow getData();
 
-    Object d(Function2 transform, ContinuationImpl continuation);
+    Object updateData(Function2 transform, ContinuationImpl continuation);
 }

@@ -1,6 +1,6 @@
 package app.connection;
 
-import common.ConnectionStatus;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ResolvableConnectionException extends Exception {
     public final ConnectionStatus connectionResult;
@@ -10,7 +10,7 @@ public final class ResolvableConnectionException extends Exception {
      */
     public ResolvableConnectionException(ConnectionStatus connectionResult) {
         Boolean hasResolution = connectionResult.hasResolution();
-        Checks.require("ResolvableConnectionException can only be created with a connection result containing a resolution.", hasResolution);
+        Preconditions.checkArgument(hasResolution, "ResolvableConnectionException can only be created with a connection result containing a resolution.");
         this.connectionResult = connectionResult;
     }
 }

@@ -27,6 +27,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.util.Preconditions;
+import com.google.gson.Gson;
 
 /**
  * Dialog that shows one Message, decoded from the MESSAGE_DATA argument. On dismiss it runs the
@@ -160,7 +161,7 @@ public final class MessageDialogFragment extends BaseBottomSheetDialogFragment {
         BaseBundle arguments = this.args;
         if (arguments != null) {
             String data = arguments.getString("MESSAGE_DATA");
-            this.message = (Message) new f4.d_2(0).b(Message.class, data);
+            this.message = new Gson().fromJson(data, Message.class);
         }
     }
 

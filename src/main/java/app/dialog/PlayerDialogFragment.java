@@ -23,6 +23,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.util.Preconditions;
+import com.google.gson.Gson;
 
 /**
  * Dialog that shows one PlayerConfig, decoded from the PLAYER_DATA argument. Unlike
@@ -113,7 +114,7 @@ public final class PlayerDialogFragment extends BaseBottomSheetDialogFragment {
         if (arguments != null) {
 
             String data = arguments.getString("PLAYER_DATA");
-            this.data = (PlayerConfig) new f4.d_2(0).b(PlayerConfig.class, data);
+            this.data = new Gson().fromJson(data, PlayerConfig.class);
         }
     }
 

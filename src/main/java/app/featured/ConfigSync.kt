@@ -1,21 +1,21 @@
 package app.featured
 
+import androidx.paging.Pager
 import app.config.AppConfig
 import app.viewmodel.ConfigRequest
 import app.viewmodel.PostListViewModel
 import kotlinx.coroutines.flow.collectLatest
-import p0.O_2
-import p0.p0_2
 
 suspend fun PostListFragment.configSync() {
     val state = viewModel.value as PostListViewModel
     val request = ConfigRequest()
 
     // Each value passed to the block goes to postsSync and postsAdapter.
-    O_2(
-        p0_2(request, null),
-        AppConfig.config
-    ).e.collectLatest { postsSync(it) }
+    Pager(
+        AppConfig.config,
+        null,
+        request
+    ).flow.collectLatest { postsSync(it) }
 }
 
 /** The body of the fragment's paging coroutine, as Java launches it (the trailing argument is the continuation slot). */

@@ -1,12 +1,11 @@
 package app.featured
 
+import androidx.paging.Pager
 import app.config.AppConfig
 import app.viewmodel.MyListViewModel
 import app.viewmodel.LoadRequest
 import com.android.app.models.MyList
 import kotlinx.coroutines.flow.collectLatest
-import p0.O_2
-import p0.p0_2
 
 suspend fun ItemListFragment.myListSync() {
     val state = viewModel.value as MyListViewModel
@@ -14,10 +13,11 @@ suspend fun ItemListFragment.myListSync() {
     val request = LoadRequest(0, MyList(getFavoritesStore().getIds()))
 
     // Each value goes to postsRepositorySync.
-    O_2(
-        p0_2(request, null),
-        AppConfig.config
-    ).e.collectLatest { postsRepositorySync(it) }
+    Pager(
+        AppConfig.config,
+        null,
+        request
+    ).flow.collectLatest { postsRepositorySync(it) }
 }
 
 /** The body of the fragment's paging coroutine, as Java launches it (the trailing argument is the continuation slot). */

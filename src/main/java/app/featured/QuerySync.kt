@@ -1,12 +1,11 @@
 package app.featured
 
+import androidx.paging.Pager
 import app.config.AppConfig
 import app.viewmodel.LoadRequest
 import kotlinx.coroutines.CancellationException
 import viewmodel.SearchViewModel
 import kotlinx.coroutines.flow.collectLatest
-import p0.O_2
-import p0.p0_2
 
 suspend fun SearchFragment.querySync() {
     // Failures are printed and swallowed, so callers see a normal return; a cancellation is
@@ -16,10 +15,11 @@ suspend fun SearchFragment.querySync() {
         // Reads query once, when the call starts.
         val request = LoadRequest(1, query)
 
-        O_2(
-            p0_2(request, null),
-            AppConfig.config
-        ).e.collectLatest { secondaryPostsSync(it) }
+        Pager(
+            AppConfig.config,
+            null,
+            request
+        ).flow.collectLatest { secondaryPostsSync(it) }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

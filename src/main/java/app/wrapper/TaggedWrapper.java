@@ -1,12 +1,8 @@
 package app.wrapper;
 
-import A2.g_2;
-import A2.s_2;
-
 import databinding.SearchBinding;
 
 import X.i_2;
-import X.t_2;
 
 import android.content.ClipData;
 import android.os.Bundle;
@@ -40,16 +36,25 @@ import app.sync.FavoritesStore;
 import app.sync.MyListReloadChecker;
 import app.sync.MyListReloadSetter;
 import app.util.UiUtils;
+import app.connection.CompositeClient;
+import app.connection.CompositeClientCallbacks;
+import app.connection.SignOutHandler;
+import app.json.JsonEncoder;
+import app.json.JsonEncoderSettings;
+import app.storage.ForwardingCollector;
+import app.storage.PreferencesUpdate;
 
 
 import com.android.app.activities.HomeActivity;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.reflect.ReflectionHelper;
-
-import e2.C_2;
-import e2.h_2;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -76,7 +81,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Several small adapters share this class; kind selects which one an instance acts as.
-public final class TaggedWrapper implements g_2, OnApplyWindowInsetsListener, SwipeDismissListener, ContentInfoWrapper, MenuBuilder.Callback, i_2, C_2, f2.c_2, Flow, ObjectConstructor {
+public final class TaggedWrapper implements OnSuccessListener, OnApplyWindowInsetsListener, SwipeDismissListener, ContentInfoWrapper, MenuBuilder.Callback, i_2, CompositeClientCallbacks, BaseGmsClient.BaseOnConnectionFailedListener, Flow, ObjectConstructor {
     /**
      * volatile makes a write from one thread visible to readers on other threads without locking.
      */
@@ -110,7 +115,7 @@ public final class TaggedWrapper implements g_2, OnApplyWindowInsetsListener, Sw
         this.kind = i;
         switch (i) {
             case 2:
-                this.target = new s_2();
+                this.target = new TaskCompletionSource();
                 return;
             case 12:
                 this.target = new AtomicInteger(0);
@@ -154,15 +159,15 @@ public final class TaggedWrapper implements g_2, OnApplyWindowInsetsListener, Sw
     }
 
     @Override
-    public void k(Object obj) {
+    public void onSuccess(Object obj) {
         // The cast only requires the argument to be null or a Void; its value is never used.
         Void ignored = (Void) obj;
-        ((A2.j_2) ((A2.a_2) this.target).r).a.m();
+        ((SignOutHandler) this.target).pendingStep.task.trySetResult(null);
     }
 
     @Override
-    public Flow j() {
-        return ((i_2) this.target).j();
+    public Flow getData() {
+        return ((i_2) this.target).getData();
     }
 
     /**
@@ -171,16 +176,16 @@ public final class TaggedWrapper implements g_2, OnApplyWindowInsetsListener, Sw
      */
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        t_2 mappingCollector = new t_2(collector, 1);
-        Object result = ((Flow) this.target).collect(mappingCollector, continuation);
+        ForwardingCollector forwardingCollector = new ForwardingCollector(collector, 1);
+        Object result = ((Flow) this.target).collect(forwardingCollector, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result == coroutineSingletons ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object d(Function2 transform, ContinuationImpl continuation) {
-        b0.c_2 block = new b0.c_2(transform, null);
-        return ((i_2) this.target).d(block, continuation);
+    public Object updateData(Function2 transform, ContinuationImpl continuation) {
+        PreferencesUpdate block = new PreferencesUpdate(transform, null);
+        return ((i_2) this.target).updateData(block, continuation);
     }
 
     /**
@@ -504,25 +509,26 @@ public final class TaggedWrapper implements g_2, OnApplyWindowInsetsListener, Sw
     }
 
     @Override
-    public void b(c2.b_2 result) {
-        ((d2.g_2) this.target).b(result);
+    public void onConnectionFailed(ConnectionResult result) {
+        ((OnConnectionFailedListener) this.target).onConnectionFailed(result);
     }
 
     @Override
-    public void r(int i) {
-        // The lock is held for the whole toggle and for the call it makes, so a second r call
-        // cannot observe c between the test and the flip. Two calls starting with c false go first
-        // to f.d, then to h_2.g, and then alternate.
-        h_2 client = (h_2) this.target;
-        ReentrantLock reentrantLock = (ReentrantLock) client.l;
+    public void onClientSuspended(int i) {
+        // The lock is held for the whole toggle and for the call it makes, so a second call cannot
+        // observe secondClientSuspended between the test and the flip. Two calls starting with it
+        // false go first to callbacks.onConnectionSuspended, then to
+        // CompositeClient.reportSuspension, and then alternate.
+        CompositeClient client = (CompositeClient) this.target;
+        ReentrantLock reentrantLock = client.lock;
         reentrantLock.lock();
         try {
-            if (client.c) {
-                client.c = false;
-                h_2.g(client, i);
+            if (client.secondClientSuspended) {
+                client.secondClientSuspended = false;
+                CompositeClient.reportSuspension(client, i);
             } else {
-                client.c = true;
-                ((e2.v_2) client.f).d(i);
+                client.secondClientSuspended = true;
+                client.callbacks.onConnectionSuspended(i);
             }
         } finally {
             reentrantLock.unlock();
@@ -530,28 +536,29 @@ public final class TaggedWrapper implements g_2, OnApplyWindowInsetsListener, Sw
     }
 
     @Override
-    public void c(Bundle bundle) {
-        h_2 client = (h_2) this.target;
-        ReentrantLock reentrantLock = (ReentrantLock) client.l;
+    public void onClientConnected(Bundle bundle) {
+        CompositeClient client = (CompositeClient) this.target;
+        ReentrantLock reentrantLock = client.lock;
         reentrantLock.lock();
         try {
-            // c stores the fixed result c2.b_2.u, while i stores the caller's result. Both then
-            // call h_2.h while still holding the lock.
-            client.k = c2.b_2.u;
-            h_2.h(client);
+            // onClientConnected stores the fixed result RESULT_SUCCESS, while onClientFailed stores
+            // the caller's result. Both then call CompositeClient.recheckState while still holding
+            // the lock.
+            client.secondClientResult = ConnectionResult.RESULT_SUCCESS;
+            CompositeClient.recheckState(client);
         } finally {
             reentrantLock.unlock();
         }
     }
 
     @Override
-    public void i(c2.b_2 result) {
-        h_2 client = (h_2) this.target;
-        ReentrantLock reentrantLock = (ReentrantLock) client.l;
+    public void onClientFailed(ConnectionResult result) {
+        CompositeClient client = (CompositeClient) this.target;
+        ReentrantLock reentrantLock = client.lock;
         reentrantLock.lock();
         try {
-            client.k = result;
-            h_2.h(client);
+            client.secondClientResult = result;
+            CompositeClient.recheckState(client);
         } finally {
             reentrantLock.unlock();
         }
@@ -661,19 +668,19 @@ public final class TaggedWrapper implements g_2, OnApplyWindowInsetsListener, Sw
     }
 
     /**
-     * target must be a K3.d_2 whose four settings are copied into each new encoder, so every call
-     * starts from fresh encoder state.
+     * target must be a JsonEncoderSettings whose four settings are copied into each new encoder,
+     * so every call starts from fresh encoder state.
      */
     public String serialize(Object obj) {
         StringWriter writer = new StringWriter();
         try {
-            K3.d_2 config = (K3.d_2) this.target;
-            K3.e_2 encoder = new K3.e_2(writer, config.a, config.b, config.c, config.d);
-            encoder.h(obj);
-            encoder.j();
+            JsonEncoderSettings config = (JsonEncoderSettings) this.target;
+            JsonEncoder encoder = new JsonEncoder(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
+            encoder.add(obj);
+            encoder.finish();
             // The flush runs before toString so output still buffered in the encoder reaches the
             // writer.
-            encoder.b.flush();
+            encoder.jsonWriter.flush();
         } catch (IOException e) {
             // On failure whatever was written so far is returned.
         }
