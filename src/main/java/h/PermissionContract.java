@@ -47,7 +47,7 @@ public final class PermissionContract extends ActivityResultContract {
             case 0:
                 // Pairs each requested permission with whether it was granted
                 Map results = MapsKt.emptyMap();
-                // A result code other than -1, or a missing intent, returns the empty default map
+                // A result code other than -1, or a missing intent, returns the default map MapsKt.emptyMap
                 // unchanged.
                 if (i != -1 || intent == null) {
                     return results;

@@ -2,6 +2,8 @@ package app.api2;
 
 import retrofit2.Converter;
 
+
+
 import com.google.gson.Gson;
 
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -98,7 +100,7 @@ public abstract class ApiClient {
                 }
                 Collections.addAll(pending, candidate.getInterfaces());
             }
-            // Every call on the service is dispatched through the configured Retrofit.
+            // Every call on the service is dispatched to a Proxy that wraps the configured Retrofit.
             Object proxy = retrofit.create(serviceClass);
             service = (ApiService) proxy;
         } else {

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 
-import com.onesignal.OSDeviceState;
-import com.onesignal.OSEmailSubscriptionState;
 import com.onesignal.OSLogger;
 import com.onesignal.OSPermissionState;
 import com.onesignal.OSSMSSubscriptionState;
 import com.onesignal.OSSubscriptionState;
+import com.onesignal.OSEmailSubscriptionState;
+import com.onesignal.OSDeviceState;
 import com.onesignal.OneSignal;
 
 import java.io.IOException;
@@ -49,7 +49,7 @@ public final class DeviceHeaderInterceptor implements Interceptor {
                 deviceState = new OSDeviceState(subscriptionState, permissionState, emailState, smsState);
             }
             Intrinsics.checkNotNull(deviceState);
-            deviceId = deviceState.userId;
+            deviceId = (String) deviceState.userId;
             Intrinsics.checkNotNull(deviceId);
         } catch (Exception e) {
             // Any failure leaves the os-id header present but empty, so the request is still sent.

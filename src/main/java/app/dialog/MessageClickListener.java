@@ -31,8 +31,8 @@ public final class MessageClickListener implements View.OnClickListener {
             }
             default: {
 
-                // Reads the owner's message at click time, so it sees what create() decoded rather
-                // than a copy taken when the listener was made.
+                // Reads the owner's message at click time, so it sees what create() decoded rather than
+                // a copy taken when the listener was made.
                 Message message = this.owner.message;
                 if(message != null) {
 

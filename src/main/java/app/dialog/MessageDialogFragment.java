@@ -1,10 +1,11 @@
 package app.dialog;
 
+import app.util.UiUtils;
+
 import bindings.MessageBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.post.MessageRefreshFunction;
-import app.util.UiUtils;
 
 
 import android.content.Context;
@@ -156,8 +157,7 @@ public final class MessageDialogFragment extends BaseBottomSheetDialogFragment {
     public void create(Bundle savedInstanceState) {
         super.create(savedInstanceState);
 
-        // With no arguments, message stays null. viewCreated then throws at its first message
-        // check.
+        // With no arguments, message stays null. viewCreated then throws at its first message check.
         BaseBundle arguments = this.args;
         if (arguments != null) {
             String data = arguments.getString("MESSAGE_DATA");

@@ -1,11 +1,14 @@
 package app.dialog;
 
+import android.graphics.drawable.Drawable;
+
 import bindings.PlayerBinding;
+
+import com.bumptech.glide.Glide;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +20,6 @@ import android.widget.TextView;
 
 import com.android.app.R;
 import com.android.app.models.PlayerConfig;
-import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -107,8 +109,7 @@ public final class PlayerDialogFragment extends BaseBottomSheetDialogFragment {
     @Override
     public void create(Bundle savedInstanceState) {
         super.create(savedInstanceState);
-        // With no arguments, data stays null. viewCreated then throws at its first data
-        // check.
+        // With no arguments, data stays null. viewCreated then throws at its first data check.
         BaseBundle arguments = this.args;
 
         if (arguments != null) {

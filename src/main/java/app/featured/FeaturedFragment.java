@@ -64,7 +64,7 @@ public final class FeaturedFragment extends BaseFragment {
         FeaturedViewModelFactory featuredViewModelFactory = new FeaturedViewModelFactory(ownerLazy, 4);
         FeaturedViewModelFactory featuredViewModelFactory2 = new FeaturedViewModelFactory(ownerLazy, 5);
         StoreProvider storeProvider = new StoreProvider(3, this, ownerLazy);
-        // The view model is resolved lazily through a ViewModelLazy. The factory codes 4 and 5 and provider
+        // The view model is resolved lazily through ViewModelLazy. The factory codes 4 and 5 and provider
         // code 3 are this fragment's own, and the sibling fragments pass different pairs.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), featuredViewModelFactory, storeProvider, featuredViewModelFactory2);
     }

@@ -21,7 +21,6 @@ import app.util.UiUtils;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -82,7 +81,7 @@ public final class ItemListFragment extends BaseFragment {
         this.parentActivity = (BaseComponentActivity) requireActivity();
         MyListBinding binding = this.binding;
         if (binding != null) {
-            SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefresh;
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefresh;
             this.swipeRefresh = swipeRefreshLayout;
             swipeRefreshLayout.setOnRefreshListener(new ItemSelectedHandler(18, this));
             // This runs after swipeRefresh is assigned, because setLoading reads that field.
@@ -104,16 +103,16 @@ public final class ItemListFragment extends BaseFragment {
         this.postsAdapter = adapter;
         MyListBinding binding = this.binding;
         if (binding != null) {
-            RecyclerView recyclerView = binding.list;
+            RecyclerView recyclerView = (RecyclerView) binding.list;
             recyclerView.setAdapter(adapter);
             MyListBinding binding2 = this.binding;
             if (binding2 != null) {
-                RecyclerView recyclerView2 = binding2.list;
+                RecyclerView recyclerView2 = (RecyclerView) binding2.list;
                 recyclerView2.setNestedScrollingEnabled(false);
                 PostPagingAdapter postsAdapter2 = this.postsAdapter;
                 if (postsAdapter2 != null) {
                     // The adapter listener is registered before the sync is launched.
-                    postsAdapter2.addLoadStateListener((Function1) new ObserverDispatcher(7, this));
+                    postsAdapter2.addLoadStateListener(new ObserverDispatcher(7, this));
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyListSync(this, null));
                     return;
                 }
@@ -134,7 +133,7 @@ public final class ItemListFragment extends BaseFragment {
     public final void setLoading(boolean z) {
         MyListBinding binding = this.binding;
         if (binding != null) {
-            UiUtils.setProgressVisible(binding.progress, z);
+            UiUtils.setProgressVisible((LinearProgressIndicator) binding.progress, z);
             if (!z) {
                 SwipeRefreshLayout swipeRefreshLayout = this.swipeRefresh;
                 if (swipeRefreshLayout != null) {

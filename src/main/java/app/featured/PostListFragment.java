@@ -19,7 +19,6 @@ import app.util.UiUtils;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -95,7 +94,7 @@ public final class PostListFragment extends BaseFragment {
                 PostPagingAdapter postsAdapter2 = this.postsAdapter;
                 if (postsAdapter2 != null) {
                     // The adapter listener is registered before the sync is launched.
-                    postsAdapter2.addLoadStateListener((Function1) new ObserverDispatcher(6, this));
+                    postsAdapter2.addLoadStateListener(new ObserverDispatcher(6, this));
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigSync(this, null));
                     return;
                 }

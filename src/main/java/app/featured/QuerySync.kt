@@ -8,8 +8,8 @@ import viewmodel.SearchViewModel
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun SearchFragment.querySync() {
-    // Failures are printed and swallowed, so callers see a normal return; a cancellation is
-    // thrown on.
+    // Failures are printed and swallowed, so callers see a normal return.
+    // A cancellation is thrown on.
     try {
         val state = viewModel.value as SearchViewModel
         // Reads query once, when the call starts.

@@ -36,7 +36,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import java.util.Timer;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -134,7 +133,7 @@ public final class SearchFragment extends BaseFragment {
         if (postPagingAdapter3 != null) {
             // The listener is added before the load is launched so that it receives the first load
             // states.
-            postPagingAdapter3.addLoadStateListener((Function1) new ObserverDispatcher(8, this));
+            postPagingAdapter3.addLoadStateListener(new ObserverDispatcher(8, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("postsAdapter");
             throw null;

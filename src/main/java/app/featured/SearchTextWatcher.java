@@ -3,9 +3,10 @@ package app.featured;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import kotlin.text.CharsKt;
+
 import java.util.Timer;
 
-import kotlin.text.CharsKt;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final SearchFragment fragment;

@@ -26,7 +26,7 @@ public final class ActivityLifecycleCallback implements OnContextAvailableListen
                 }
                 return;
             }
-            // Restore order is installViewFactory(), then the saved "androidx:appcompat" entry, then onCreate().
+            // Restore order is delegate installViewFactory(), then the saved "androidx:appcompat" entry, then onCreate().
             // The key must match the one registered in BaseComponentActivity.
             default: {
                 BaseComponentActivity activity = this.activity;

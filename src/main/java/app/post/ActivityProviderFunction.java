@@ -14,8 +14,8 @@ public final class ActivityProviderFunction extends Lambda implements Function0 
     }
 
     /**
-     * Kind 0 gives the default view-model factory, kind 1 the view-model store, and any other kind the
-     * default creation extras. BaseComponentActivity uses
+     * Kind 0 calls getDefaultViewModelProviderFactory(), kind 1 calls getViewModelStore(), and any other kind
+     * calls getDefaultViewModelCreationExtras(). BaseComponentActivity uses
      * one instance per kind for its viewModel.
      */
     @Override

@@ -1,8 +1,9 @@
 package app.post;
 
+import android.window.OnBackInvokedDispatcher;
+
 import android.os.Build;
 import android.os.Bundle;
-import android.window.OnBackInvokedDispatcher;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
@@ -67,7 +68,7 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
 
     @Override
     public void onCreate(Bundle bundle) {
-        // This calls super.onCreate and restores the retained extras holder before back handling and
+        // This calls super.onCreate and restores the retained extras before back handling and
         // the permission request.
         injectSavedState(bundle);
         int sdkInt = Build.VERSION.SDK_INT;
@@ -101,7 +102,7 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
         super.onDestroy();
         CreationExtrasHolder holder = this.extrasHolder;
         if (holder != null) {
-            // Drops the value set in injectSavedState, so the retained extras holder no longer holds
+            // Drops the value set in injectSavedState, so the retained holder no longer holds
             // it after destroy.
             holder.extras = null;
         }
@@ -137,7 +138,7 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
             ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
             RetainedComponentViewModel retainedViewModel = (RetainedComponentViewModel) provider.get(Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class));
             this.extrasHolder = retainedViewModel.extrasHolder;
-            // Filled in only once. An extras holder kept across recreation keeps its existing value.
+            // Filled in only once. A holder kept across recreation keeps its existing value.
             if (this.extrasHolder.extras == null) {
                 this.extrasHolder.extras = getDefaultViewModelCreationExtras();
             }

@@ -51,8 +51,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3: {
                 ClearTextEndIcon clearable = (ClearTextEndIcon) obj;
                 EditText editText = clearable.editText;
-                // Without an attached field the click does nothing, and refreshIconState() is not
-                // called.
+                // Without an attached field the click does nothing, and refreshIconState() is not called.
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {

@@ -15,8 +15,8 @@ public final class HomeActivityFunction extends Lambda implements Function0 {
     }
 
     /**
-     * Kind 0 gives the default view-model factory, kind 1 the view-model store, and any other kind the
-     * default creation extras. This is the same mapping
+     * Kind 0 calls getDefaultViewModelProviderFactory(), kind 1 calls getViewModelStore(), and any other kind
+     * calls getDefaultViewModelCreationExtras(). This is the same mapping
      * as ActivityProviderFunction.
      */
     @Override

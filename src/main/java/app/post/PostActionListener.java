@@ -73,7 +73,7 @@ public final class PostActionListener implements View.OnClickListener {
             default:
                 if (activity.post.isDemo()) {
                     List list = activity.post.getProviders();
-                    // A null provider list becomes CollectionsKt.emptyList() so Providers is never built from null
+                    // A null provider list becomes CollectionsKt.emptyList so Providers is never built from null
                     if (list == null)
                         list = CollectionsKt.emptyList();
 

@@ -128,8 +128,8 @@ public final class PostClickHandler extends FunctionReferenceImpl implements Fun
                 return unit;
             }
 
-            // Kinds 8 to 11 and the default open a post from a fragment with UiUtils.openPost, not
-            // the activity form.
+            // Kinds 8 to 11 and the default open a post from a fragment with UiUtils.openPost, not the
+            // activity form UiUtils.openPost.
             case 8: {
                 Post post = (Post) p1;
                 Intrinsics.checkNotNullParameter(post, "p0");

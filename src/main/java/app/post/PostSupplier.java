@@ -16,7 +16,7 @@ public final class PostSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Only kinds 0 and 1 are distinguished; every other kind returns the default creation extras
+        // Only kinds 0 and 1 are distinguished; every other kind returns activity.getDefaultViewModelCreationExtras()
         switch (kind) {
             case 0:
                 return activity.getDefaultViewModelProviderFactory();

@@ -88,8 +88,8 @@ public final class PredictiveBackCallback extends androidx.activity.OnBackPresse
                     }
                     pending.commitRunnables.add(cleanup);
                     fragmentManager.transitioningOp.commitInternal(false, true);
-                    // The pending transition is cleared only after execPendingActions and
-                    // forcePostponedTransactions have run, so both calls still see it.
+                    // The pending transition is cleared only after execPendingActions and forcePostponedTransactions have run, so both calls
+                    // still see it.
                     fragmentManager.handlingTransitioningOp = true;
                     fragmentManager.execPendingActions(true);
                     fragmentManager.forcePostponedTransactions();

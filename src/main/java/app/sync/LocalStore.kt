@@ -25,7 +25,8 @@ class LocalStore(val context: Context) {
     }
 
     /**
-     * Gives null both when the key is absent and when the read fails; a cancellation is thrown on.
+     * Gives null both when the key is absent and when the read fails.
+     * A cancellation is thrown on.
      */
     suspend fun loadString(name: String): String? {
         return try {

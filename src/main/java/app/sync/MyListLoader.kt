@@ -7,8 +7,8 @@ import kotlinx.coroutines.CancellationException
 class MyListLoader(private val repository: FavoritesStore) {
 
     /**
-     * Any failure while reading or parsing gives an empty list instead of throwing; a
-     * cancellation is thrown on.
+     * Any failure while reading or parsing gives an empty list instead of throwing.
+     * A cancellation is thrown on.
      */
     suspend fun load(): List<Int> {
         return try {

@@ -9,7 +9,7 @@ import java.util.List;
 
 public abstract class IterableToListKt extends AbstractGlideBridge {
     /**
-     * Empty input yields the shared CollectionsKt.emptyList() and one element goes through CollectionsKt.listOf; only two or more
+     * Empty input yields the shared CollectionsKt.emptyList and one element goes through CollectionsKt.listOf; only two or more
      * build a new ArrayList, so don't assume a fresh mutable list
      */
     public static List toList(Sequence iterable) {

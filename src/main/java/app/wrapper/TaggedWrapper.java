@@ -2,6 +2,10 @@ package app.wrapper;
 
 import databinding.SearchBinding;
 
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
+
+import app.util.UiUtils;
+
 import X.i_2;
 
 import android.content.ClipData;
@@ -16,7 +20,6 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -35,7 +38,6 @@ import app.databinding.PlayerFragmentBinding;
 import app.sync.FavoritesStore;
 import app.sync.MyListReloadChecker;
 import app.sync.MyListReloadSetter;
-import app.util.UiUtils;
 import app.connection.CompositeClient;
 import app.connection.CompositeClientCallbacks;
 import app.connection.SignOutHandler;
@@ -135,8 +137,7 @@ public final class TaggedWrapper implements OnSuccessListener, OnApplyWindowInse
     }
 
     /**
-     * getFlags, getClip, getSource and getWrapped belong to kind 8, where target is the
-     * ContentInfo passed to its constructor.
+     * getFlags, getClip, getSource and getWrapped belong to kind 8, where target is the ContentInfo passed to its constructor.
      */
     @Override
     public int getFlags() {
@@ -413,8 +414,8 @@ public final class TaggedWrapper implements OnSuccessListener, OnApplyWindowInse
                         return true;
                     }
                 } else {
-                    // Unlike the other tabs, search skips UiUtils.hideKeyboard and calls
-                    // focusSearchInput on every selection, including a reselect.
+                    // Unlike the other tabs, search skips UiUtils.hideKeyboard and calls focusSearchInput on
+                    // every selection, including a reselect.
                     SearchFragment searchFragment = homeActivity.searchFragment;
                     searchFragment.focusSearchInput();
                     if (Intrinsics.areEqual(homeActivity.currentFragment, searchFragment)) {
@@ -515,12 +516,11 @@ public final class TaggedWrapper implements OnSuccessListener, OnApplyWindowInse
 
     @Override
     public void onClientSuspended(int i) {
-        // The lock is held for the whole toggle and for the call it makes, so a second call cannot
-        // observe secondClientSuspended between the test and the flip. Two calls starting with it
-        // false go first to callbacks.onConnectionSuspended, then to
-        // CompositeClient.reportSuspension, and then alternate.
+        // The lock is held for the whole toggle and for the call it makes, so a second onClientSuspended call
+        // cannot observe secondClientSuspended between the test and the flip. Two calls starting with it false go first
+        // to callbacks.onConnectionSuspended, then to CompositeClient.reportSuspension, and then alternate.
         CompositeClient client = (CompositeClient) this.target;
-        ReentrantLock reentrantLock = client.lock;
+        ReentrantLock reentrantLock = (ReentrantLock) client.lock;
         reentrantLock.lock();
         try {
             if (client.secondClientSuspended) {
@@ -538,12 +538,12 @@ public final class TaggedWrapper implements OnSuccessListener, OnApplyWindowInse
     @Override
     public void onClientConnected(Bundle bundle) {
         CompositeClient client = (CompositeClient) this.target;
-        ReentrantLock reentrantLock = client.lock;
+        ReentrantLock reentrantLock = (ReentrantLock) client.lock;
         reentrantLock.lock();
         try {
-            // onClientConnected stores the fixed result RESULT_SUCCESS, while onClientFailed stores
-            // the caller's result. Both then call CompositeClient.recheckState while still holding
-            // the lock.
+            // onClientConnected stores the fixed result RESULT_SUCCESS, while onClientFailed stores the
+            // caller's result. Both then
+            // call CompositeClient.recheckState while still holding the lock.
             client.secondClientResult = ConnectionResult.RESULT_SUCCESS;
             CompositeClient.recheckState(client);
         } finally {
@@ -554,7 +554,7 @@ public final class TaggedWrapper implements OnSuccessListener, OnApplyWindowInse
     @Override
     public void onClientFailed(ConnectionResult result) {
         CompositeClient client = (CompositeClient) this.target;
-        ReentrantLock reentrantLock = client.lock;
+        ReentrantLock reentrantLock = (ReentrantLock) client.lock;
         reentrantLock.lock();
         try {
             client.secondClientResult = result;
@@ -575,8 +575,8 @@ public final class TaggedWrapper implements OnSuccessListener, OnApplyWindowInse
         switch (this.kind) {
             case 4:
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-                // Objects.equals also copes with a null lastInsets on the first call. Repeated
-                // identical insets skip the state update and the relayout.
+                // Objects.equals also copes with a null lastInsets on the first call. Repeated identical
+                // insets skip the state update and the relayout.
                 if (!Objects.equals(coordinatorLayout.lastInsets, insets)) {
                     coordinatorLayout.lastInsets = insets;
                     boolean hasInset = insets.getSystemWindowInsetTop() > 0;
@@ -621,8 +621,8 @@ public final class TaggedWrapper implements OnSuccessListener, OnApplyWindowInse
     }
 
     /**
-     * The visibility change only happens while the view has a parent. dispatchDismiss(0) runs
-     * either way.
+     * The visibility change only happens while the view has a parent. dispatchDismiss(0)
+     * runs either way.
      */
     public void onDismiss(View view) {
         if (view.getParent() != null) {
@@ -668,8 +668,8 @@ public final class TaggedWrapper implements OnSuccessListener, OnApplyWindowInse
     }
 
     /**
-     * target must be a JsonEncoderSettings whose four settings are copied into each new encoder,
-     * so every call starts from fresh encoder state.
+     * target must be a JsonEncoderSettings whose four settings are copied into each new encoder, so every call
+     * starts from fresh encoder state.
      */
     public String serialize(Object obj) {
         StringWriter writer = new StringWriter();

@@ -17,7 +17,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import app.connection.ClientTelemetryClient;
+import h2.ClientTelemetryClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

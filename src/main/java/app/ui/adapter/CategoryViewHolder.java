@@ -1,11 +1,12 @@
 package app.ui.adapter;
 
-import androidx.recyclerview.widget.RecyclerView;
 import cards.CardBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 import app.post.PostClickHandler;
+
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holder for a category card. The binding's root must be a MaterialCardView or the constructor
  * cast throws. onItemClick receives the clicked Category.
  */
-public final class CategoryViewHolder extends RecyclerView.ViewHolder
+public final class CategoryViewHolder extends ViewHolder
 {
     public final CardBinding binding;
     public final PostClickHandler onItemClick;

@@ -1,7 +1,6 @@
 package app.ui.adapter;
 
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+
+import android.graphics.drawable.Drawable;
 
 import cards.CardBinding;
 
@@ -26,7 +25,11 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.card.MaterialCardView;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import app.util.UiUtils;
+
+
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,9 +38,12 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import app.post.PostClickHandler;
 
 import posters.PosterBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import rows.ProviderBinding;
 
@@ -53,7 +59,7 @@ import tiles.TileBinding;
  * viewType, and the two must describe the same model: 0 Category, 1 Provider, 2 Season, 3 Section,
  * 4 Post.
  */
-public final class HomeAdapter extends ListAdapter<Object, RecyclerView.ViewHolder>
+public final class HomeAdapter extends ListAdapter<Object, ViewHolder>
 {
     public FunctionBase onItemClick;
     public int viewType;
@@ -121,7 +127,7 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerView.ViewHold
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+    public final void onBindViewHolder(final ViewHolder holder, final int position) {
         // viewType decides how both the holder and the item are cast. It must agree with the
         // holder built in onCreateViewHolder.
         switch (this.viewType) {
@@ -222,7 +228,7 @@ public final class HomeAdapter extends ListAdapter<Object, RecyclerView.ViewHold
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int type) {
+    public final ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int type) {
         // One holder type per adapter instance, chosen by viewType. onItemClick holds a
         // PostClickHandler for viewTypes 0 to 3 and a Function1 for 4, and the casts in the
         // branches rely on that pairing.

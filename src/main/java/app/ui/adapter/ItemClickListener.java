@@ -2,11 +2,12 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 import com.android.app.models.Category;
 import com.android.app.models.Post;
 import com.android.app.models.Provider;
 import com.android.app.models.Season;
+
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,10 +19,10 @@ import kotlin.jvm.functions.Function1;
 public final class ItemClickListener implements View.OnClickListener
 {
     public final int kind;
-    public final RecyclerView.ViewHolder holder;
+    public final ViewHolder holder;
     public final Object item;
 
-    public ItemClickListener(final RecyclerView.ViewHolder holder, final Object item, final int kind) {
+    public ItemClickListener(final ViewHolder holder, final Object item, final int kind) {
         this.kind = kind;
         this.holder = holder;
         this.item = item;

@@ -1,11 +1,12 @@
 package app.ui.adapter;
 
-import androidx.recyclerview.widget.DiffUtil;
 import com.android.app.models.Category;
 import com.android.app.models.Post;
 import com.android.app.models.Provider;
 import com.android.app.models.Season;
 import com.android.app.models.Section;
+
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,11 +1,12 @@
 package app.ui.adapter;
 
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.functions.Function1;
 
 import items.PagedPosterBinding;
+
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holder for a poster card in the paged list. The Function1 is stored as FunctionBase and cast
  * back to Function1 by ItemClickListener on a click.
  */
-public final class PagedPostViewHolder extends RecyclerView.ViewHolder
+public final class PagedPostViewHolder extends ViewHolder
 {
     public final PagedPosterBinding binding;
     public final FunctionBase onItemClick;

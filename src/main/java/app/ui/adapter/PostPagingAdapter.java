@@ -1,6 +1,5 @@
 package app.ui.adapter;
 
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,11 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.util.UiUtils;
+
+import android.graphics.drawable.Drawable;
+
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.UiUtils;
 import com.android.app.models.Post;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -21,17 +23,20 @@ import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.functions.Function1;
 
+import app.ui.observers.ObserverDispatcher;
+
 import items.PagedPosterBinding;
 
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Paged poster list. Items and the count come from the paging differ, not from a plain list.
  */
-public final class PostPagingAdapter extends PagingDataAdapter<Post, RecyclerView.ViewHolder>
+public final class PostPagingAdapter extends PagingDataAdapter<Post, ViewHolder>
 {
     public boolean loading;
     public final FunctionBase onItemClick;
@@ -54,7 +59,7 @@ public final class PostPagingAdapter extends PagingDataAdapter<Post, RecyclerVie
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+    public final void onBindViewHolder(final ViewHolder holder, final int position) {
         final PagedPostViewHolder pagedPostViewHolder = (PagedPostViewHolder)holder;
         final Object item = getItem(position);
         final Post post = (Post)item;
@@ -77,7 +82,7 @@ public final class PostPagingAdapter extends PagingDataAdapter<Post, RecyclerVie
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int type) {
+    public final ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int type) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427388, viewGroup, false);
         int id = 2131230797;
@@ -96,5 +101,13 @@ public final class PostPagingAdapter extends PagingDataAdapter<Post, RecyclerVie
         }
         final String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Adds a load-state listener. The list is a CopyOnWriteArrayList, so adding during dispatch is
+     * allowed, and the same listener added twice is kept twice.
+     */
+    public final void addLoadStateListener(final ObserverDispatcher listener) {
+        addLoadStateListener((Function1) listener);
     }
 }

@@ -1,11 +1,12 @@
 package app.ui.adapter;
 
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.functions.Function1;
 
 import posters.PosterBinding;
+
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holder for a poster card. The Function1 is stored as FunctionBase, so a Function1 that is not a
  * FunctionBase fails the cast in the constructor.
  */
-public final class PostViewHolder extends RecyclerView.ViewHolder
+public final class PostViewHolder extends ViewHolder
 {
     public final PosterBinding binding;
     public final FunctionBase onItemClick;

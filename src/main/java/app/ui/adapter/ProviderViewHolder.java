@@ -1,9 +1,10 @@
 package app.ui.adapter;
 
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.post.PostClickHandler;
+
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import rows.ProviderBinding;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holder for a provider row. The binding's root must be a MaterialCardView or the constructor cast
  * throws. onItemClick receives the clicked Provider.
  */
-public final class ProviderViewHolder extends RecyclerView.ViewHolder
+public final class ProviderViewHolder extends ViewHolder
 {
     public final ProviderBinding binding;
     public final PostClickHandler onItemClick;

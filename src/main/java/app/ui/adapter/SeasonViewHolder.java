@@ -1,9 +1,10 @@
 package app.ui.adapter;
 
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.post.PostClickHandler;
+
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,7 @@ import tiles.TileBinding;
  * Holder for a season tile. The TileBinding root must be a MaterialCardView here, while
  * SectionViewHolder expects a LinearLayout root.
  */
-public final class SeasonViewHolder extends RecyclerView.ViewHolder
+public final class SeasonViewHolder extends ViewHolder
 {
     public final TileBinding binding;
     public final PostClickHandler onItemClick;

@@ -2,8 +2,9 @@ package app.ui.adapter;
 
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
 import app.post.PostClickHandler;
+
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,7 @@ import tiles.TileBinding;
  * Holder for a section: a title plus a nested post list. It shares TileBinding with seasons, but
  * the root must be a LinearLayout.
  */
-public final class SectionViewHolder extends RecyclerView.ViewHolder
+public final class SectionViewHolder extends ViewHolder
 {
     public final TileBinding binding;
     public final PostClickHandler onItemClick;

@@ -1,11 +1,12 @@
 package com.android.app;
 
-import app.util.AppLog;
 import callbacks.HandlerAdapter;
 
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
+import app.util.AppLog;
 
 import android.app.Application;
 import android.content.Context;

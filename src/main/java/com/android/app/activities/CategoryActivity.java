@@ -6,7 +6,6 @@ import app.ui.observers.ObserverDispatcher;
 import app.util.UiUtils;
 
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -137,7 +136,7 @@ public final class CategoryActivity extends BaseComponentActivity {
         recyclerView.setAdapter(postsAdapter);
         recyclerView.setNestedScrollingEnabled(false);
 
-        postsAdapter.addLoadStateListener((Function1) new ObserverDispatcher(1, this));
+        postsAdapter.addLoadStateListener(new ObserverDispatcher(1, this));
 
         // The adapter and its listener are in place before loading starts, so the first results
         // reach both.

@@ -1,6 +1,5 @@
 package com.android.app.activities;
 
-import app.navigation.ItemSelectedHandler;
 import app.util.UiUtils;
 import com.android.app.R;
 
@@ -44,6 +43,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import com.android.app.ViewBindings;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import app.navigation.ItemSelectedHandler;
 
 import androidx.fragment.app.FragmentManager;
 

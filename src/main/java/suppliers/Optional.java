@@ -1,4 +1,4 @@
-package app.util;
+package suppliers;
 
 /**
  * The optional that PresentOptional extends: get() is the held reference, isPresent() whether one

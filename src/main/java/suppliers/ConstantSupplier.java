@@ -1,4 +1,4 @@
-package app.util;
+package suppliers;
 
 import com.google.common.base.Supplier;
 
@@ -18,7 +18,8 @@ public final class ConstantSupplier implements Supplier, Serializable {
             Object obj2 = ((ConstantSupplier) obj).instance;
             Object obj3 = this.instance;
             // Checking identity first lets two null instances compare equal without calling
-            // equals; a null instance equals only another null.
+            // equals.
+            // A null instance equals only another null.
             return obj3 == obj2 || (obj3 != null && obj3.equals(obj2));
         }
         return false;

@@ -1,4 +1,4 @@
-package app.connection;
+package h2;
 
 import android.os.IBinder;
 

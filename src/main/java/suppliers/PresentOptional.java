@@ -1,4 +1,4 @@
-package app.util;
+package suppliers;
 
 /**
  * isPresent() is always true. reference must be non-null, because equals and hashCode call methods on it.

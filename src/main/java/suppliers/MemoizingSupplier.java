@@ -1,4 +1,4 @@
-package app.util;
+package suppliers;
 
 import com.google.common.base.Supplier;
 

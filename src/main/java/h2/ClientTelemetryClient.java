@@ -1,4 +1,4 @@
-package app.connection;
+package h2;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.ClientSettings;
@@ -37,8 +37,8 @@ public final class ClientTelemetryClient extends GmsClient {
         if (iBinder == null) {
             return null;
         }
-        // A local ClientTelemetryServiceProxy is returned as it is; otherwise the binder is
-        // wrapped in a new one with the same descriptor.
+        // A local ClientTelemetryServiceProxy is returned as it is; otherwise the binder is wrapped in a new one with the
+        // same descriptor.
         IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
         if (localInterface instanceof ClientTelemetryServiceProxy) {
             return (ClientTelemetryServiceProxy) localInterface;
