@@ -6,7 +6,7 @@ import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 
 import app.util.UiUtils;
 
-import X.i_2;
+import androidx.datastore.core.DataStore;
 
 import android.content.ClipData;
 import android.os.Bundle;
@@ -74,7 +74,6 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +82,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Several small adapters share this class; kind selects which one an instance acts as.
-public final class TaggedWrapper implements OnSuccessListener, OnApplyWindowInsetsListener, SwipeDismissListener, ContentInfoWrapper, MenuBuilder.Callback, i_2, CompositeClientCallbacks, BaseGmsClient.BaseOnConnectionFailedListener, Flow, ObjectConstructor {
+public final class TaggedWrapper implements OnSuccessListener, OnApplyWindowInsetsListener, SwipeDismissListener, ContentInfoWrapper, MenuBuilder.Callback, DataStore, CompositeClientCallbacks, BaseGmsClient.BaseOnConnectionFailedListener, Flow, ObjectConstructor {
     /**
      * volatile makes a write from one thread visible to readers on other threads without locking.
      */
@@ -168,7 +167,7 @@ public final class TaggedWrapper implements OnSuccessListener, OnApplyWindowInse
 
     @Override
     public Flow getData() {
-        return ((i_2) this.target).getData();
+        return ((DataStore) this.target).getData();
     }
 
     /**
@@ -184,9 +183,9 @@ public final class TaggedWrapper implements OnSuccessListener, OnApplyWindowInse
     }
 
     @Override
-    public Object updateData(Function2 transform, ContinuationImpl continuation) {
+    public Object updateData(Function2 transform, Continuation continuation) {
         PreferencesUpdate block = new PreferencesUpdate(transform, null);
-        return ((i_2) this.target).updateData(block, continuation);
+        return ((DataStore) this.target).updateData(block, continuation);
     }
 
     /**

@@ -1,4 +1,4 @@
-package h;
+package contracts;
 
 import kotlin.Pair;
 

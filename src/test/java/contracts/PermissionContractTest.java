@@ -1,4 +1,4 @@
-package h;
+package contracts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
