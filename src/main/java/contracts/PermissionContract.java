@@ -37,12 +37,12 @@ public final class PermissionContract extends ActivityResultContract {
 
     @Override
     public final Object parseResult(int i, Intent intent) {
-        return p(intent, i);
+        return toResult(intent, i);
     }
 
-    public final Object p(Intent intent, int i) {
+    public final Object toResult(Intent intent, int i) {
         // Mode 0 turns a permission-request result into a map; every other mode wraps the raw
-        // intent and result code in g.a_2.
+        // intent and result code in an ActivityResult.
         switch (this.mode) {
             case 0:
                 // Pairs each requested permission with whether it was granted

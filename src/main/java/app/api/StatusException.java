@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Adds no fields of its own. The Status passes straight to the w_2 constructor.
+ * Adds no fields of its own. The Status passes straight to the ApiException constructor.
  */
 public final class StatusException extends ApiException {
 

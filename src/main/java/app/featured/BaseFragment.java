@@ -13,24 +13,24 @@ import app.sync.FavoritesStore;
 
 /**
  * Base of the home screen's tab fragments. The fragment callbacks hand on to the hooks the tabs
- * override: y = onCreateView, G = onViewCreated, C = onResume. viewLifecycleOwner is the view lifecycle owner while
- * the view exists, U is set once onResume has run, parentActivity is the hosting activity.
+ * override: createView, viewCreated and resumed. viewLifecycleOwner is the view lifecycle owner while
+ * the view exists, hasResumed is set once onResume has run, parentActivity is the hosting activity.
  */
 public abstract class BaseFragment extends Fragment {
-    public boolean U;
+    public boolean hasResumed;
     public LifecycleOwner viewLifecycleOwner;
     public BaseComponentActivity parentActivity;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return y(inflater, container);
+        return createView(inflater, container);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.viewLifecycleOwner = getViewLifecycleOwner();
-        G(view);
+        viewCreated(view);
     }
 
     @Override
@@ -42,16 +42,16 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        C();
+        resumed();
     }
 
-    public abstract View y(LayoutInflater inflater, ViewGroup container);
+    public abstract View createView(LayoutInflater inflater, ViewGroup container);
 
-    public void G(View view) {
+    public void viewCreated(View view) {
     }
 
-    public void C() {
-        this.U = true;
+    public void resumed() {
+        this.hasResumed = true;
     }
 
     public final FavoritesStore getFavoritesStore() {

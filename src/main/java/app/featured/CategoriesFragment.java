@@ -42,7 +42,7 @@ public final class CategoriesFragment extends BaseFragment {
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.fragment_categories, viewGroup, false);
         this.binding = new MoviesBinding((ConstraintLayout) view, (LinearProgressIndicator) view.findViewById(R.id.loading),
                 (RecyclerView) view.findViewById(R.id.category_list), (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh));
@@ -50,7 +50,7 @@ public final class CategoriesFragment extends BaseFragment {
     }
 
     @Override
-    public final void G(View view) {
+    public final void viewCreated(View view) {
         this.swipeRefresh = binding.swipeRefresh;
         swipeRefresh.setOnRefreshListener(new ItemSelectedHandler(13, this));
         this.categoriesAdapter = new HomeAdapter(new PostClickHandler(1, this, CategoriesFragment.class, "handleItemClick",

@@ -70,9 +70,9 @@ public final class FeaturedFragment extends BaseFragment {
     }
 
     @Override
-    public final void C() {
+    public final void resumed() {
         // The flag is set before any other work, as the other overrides of this hook also do.
-        this.U = true;
+        this.hasResumed = true;
         // Data may not have arrived yet on resume. The icons are refreshed only when an item
         // exists, and with false so no message appears.
         if (this.featured != null) {
@@ -81,7 +81,7 @@ public final class FeaturedFragment extends BaseFragment {
     }
 
     @Override
-    public final void G(View view) {
+    public final void viewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The binding is created in y. This method throws if it runs before the view is inflated.
         PlayerFragmentBinding binding = this.binding;
@@ -172,7 +172,7 @@ public final class FeaturedFragment extends BaseFragment {
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The layout is inflated without attaching to the parent, and the caller attaches the
         // returned root. Each required child is then looked up in turn.

@@ -65,8 +65,8 @@ public final class ItemListFragment extends BaseFragment {
      * resume does not rebuild again.
      */
     @Override
-    public final void C() {
-        this.U = true;
+    public final void resumed() {
+        this.hasResumed = true;
         // The job's result is unboxed to a boolean, so a null result would throw.
         boolean booleanValue = ((Boolean) Blocking.run(new MyListReloadChecker(getFavoritesStore(), null))).booleanValue();
         if (booleanValue) {
@@ -76,7 +76,7 @@ public final class ItemListFragment extends BaseFragment {
     }
 
     @Override
-    public final void G(View view) {
+    public final void viewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.parentActivity = (BaseComponentActivity) requireActivity();
         MyListBinding binding = this.binding;
@@ -150,7 +150,7 @@ public final class ItemListFragment extends BaseFragment {
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131427383, viewGroup, false);
         int i = 2131231011;

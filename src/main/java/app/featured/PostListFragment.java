@@ -57,7 +57,7 @@ public final class PostListFragment extends BaseFragment {
     }
 
     @Override
-    public final void G(View view) {
+    public final void viewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The host from requireActivity() is cast. A host of any other type throws a ClassCastException here.
         this.parentActivity = (BaseComponentActivity) requireActivity();
@@ -132,7 +132,7 @@ public final class PostListFragment extends BaseFragment {
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131427382, viewGroup, false);
         int i = 2131231011;

@@ -81,7 +81,7 @@ public final class SearchFragment extends BaseFragment {
      * Runs after y has set binding; every binding field read here depends on that.
      */
     @Override
-    public final void G(View view) {
+    public final void viewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         parentActivity = (BaseComponentActivity) requireActivity();
 
@@ -204,7 +204,7 @@ public final class SearchFragment extends BaseFragment {
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the caller attaches the returned root.
         View viewInflate = layoutInflater.inflate(2131427384, viewGroup, false);

@@ -18,7 +18,7 @@ public final class PathMapper extends Lambda implements Function2 {
     }
 
     /**
-     * Builds a b0_2 from the string form of the path after A_2.a conversion. The second argument
+     * Builds a SingleProcessCoordinator from the string form of the path after Path.normalized conversion. The second argument
      * is only checked for null.
      */
     @Override

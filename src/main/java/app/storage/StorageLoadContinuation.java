@@ -23,6 +23,6 @@ public final class StorageLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.value = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this_storage.a(null, this);
+        return this.this_storage.readScope(null, this);
     }
 }

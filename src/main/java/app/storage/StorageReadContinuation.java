@@ -25,6 +25,6 @@ public final class StorageReadContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resumption; the lower bits of label still hold the
         // resume point.
         this.label |= Integer.MIN_VALUE;
-        return StorageReader.a(this.this_storage, this);
+        return StorageReader.readData(this.this_storage, this);
     }
 }

@@ -18,7 +18,7 @@ public final class StorageReader {
     /**
      * The file's value, or the serializer's default value when there is no file.
      */
-    public static Object a(StorageReader reader, Continuation continuation) {
+    public static Object readData(StorageReader reader, Continuation continuation) {
         StorageReadContinuation state;
         if (continuation instanceof StorageReadContinuation && (((StorageReadContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (StorageReadContinuation) continuation;

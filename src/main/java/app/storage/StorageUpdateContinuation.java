@@ -25,6 +25,6 @@ public final class StorageUpdateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.value = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this_storageScope.b(null, this);
+        return this.this_storageScope.writeData(null, this);
     }
 }

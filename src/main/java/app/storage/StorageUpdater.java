@@ -16,7 +16,7 @@ public final class StorageUpdater {
         this.scope = scope;
     }
 
-    public final Object b(Object value, Continuation continuation) {
+    public final Object writeData(Object value, Continuation continuation) {
         StorageUpdateContinuation state;
         if (continuation instanceof StorageUpdateContinuation && (((StorageUpdateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (StorageUpdateContinuation) continuation;

@@ -25,6 +25,6 @@ public final class StorageWriteContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.value = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this_storage.b(null, this);
+        return this.this_storage.writeScope(null, this);
     }
 }

@@ -36,7 +36,7 @@ public final class Store {
      * Runs block with a StorageReader on the file and whether the file lock is held, and returns
      * its result.
      */
-    public final Object a(Function3 block, Continuation continuation) {
+    public final Object readScope(Function3 block, Continuation continuation) {
         StorageLoadContinuation state;
         if (continuation instanceof StorageLoadContinuation && (((StorageLoadContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (StorageLoadContinuation) continuation;
@@ -56,7 +56,7 @@ public final class Store {
     /**
      * Runs block with a StorageUpdater on the file, under the file lock.
      */
-    public final Object b(Function2 block, Continuation continuation) {
+    public final Object writeScope(Function2 block, Continuation continuation) {
         StorageWriteContinuation state;
         if (continuation instanceof StorageWriteContinuation && (((StorageWriteContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (StorageWriteContinuation) continuation;

@@ -15,8 +15,8 @@ public final class TransformFunction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // Kind 0 ignores value apart from the Intrinsics.checkNotNullParameter check; other kinds cast to K4.g_2, throwing on
-        // other types, and return null unless it is an r_2
+        // Kind 0 ignores value apart from the Intrinsics.checkNotNullParameter check; other kinds cast to CoroutineContext.Element, throwing on
+        // other types, and return null unless it is a CoroutineDispatcher
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(value, "it");

@@ -54,10 +54,10 @@ class OkioStorageTest {
     @Test
     fun writeThenReadThroughTheStore() = runBlocking {
         val store = Store(storage("$dir/settings"), TextSerializer)
-        val write: suspend (StorageUpdater) -> Any? = { updater -> yield(); updater.b("hello") }
-        store.b(write as Function2<*, *, *>)
-        val read: suspend (StorageReader, Boolean) -> Any? = { reader, _ -> yield(); suspendCoroutineUninterceptedOrReturn<Any?> { StorageReader.a(reader, it) } }
-        assertEquals("hello", store.a(read as Function3<*, *, *, *>))
+        val write: suspend (StorageUpdater) -> Any? = { updater -> yield(); updater.writeData("hello") }
+        store.writeScope(write as Function2<*, *, *>)
+        val read: suspend (StorageReader, Boolean) -> Any? = { reader, _ -> yield(); suspendCoroutineUninterceptedOrReturn<Any?> { StorageReader.readData(reader, it) } }
+        assertEquals("hello", store.readScope(read as Function3<*, *, *, *>))
         assertEquals("hello", Files.readString((dir / "settings").toNioPath()))
         (Store::class.java.getField("connection").get(store) as androidx.datastore.core.Closeable).close()
         assertFalse(OkioStorage.openFiles.contains("$dir/settings"))
