@@ -4,8 +4,10 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,7 +51,7 @@ public final class PermissionContract extends ActivityResultContract {
                 Map results = MapsKt.emptyMap();
                 // A result code other than -1, or a missing intent, returns the default map MapsKt.emptyMap
                 // unchanged.
-                if (i != -1 || intent == null) {
+                if (i != Activity.RESULT_OK || intent == null) {
                     return results;
                 }
                 String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
@@ -58,7 +60,7 @@ public final class PermissionContract extends ActivityResultContract {
                     ArrayList granted = new ArrayList(grantResults.length);
                     for (int grantResult : grantResults) {
                         // A grant result of 0 counts as granted; any other code maps to false.
-                        granted.add(Boolean.valueOf(grantResult == 0));
+                        granted.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
                     }
                     ArrayList names = new ArrayList();
                     for (String permission : permissions) {

@@ -2,6 +2,8 @@ package app.post;
 
 import android.window.OnBackInvokedDispatcher;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -83,9 +85,9 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
         try {
             // The request is made only if the permission is not granted, the API is above 32 (so
             // 33 and later) and no rationale should be shown.
-            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && sdkInt > 32 && !shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED && sdkInt > 32 && !shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                 try {
-                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 112);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 112);
                     return;
                 } catch (Exception e1) {
                     e1.printStackTrace();
