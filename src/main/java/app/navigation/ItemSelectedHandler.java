@@ -14,7 +14,6 @@ import app.wrapper.TaggedWrapper;
 import androidx.lifecycle.ViewModelKt;
 
 import com.android.app.activities.CategoryActivity;
-import com.android.app.activities.HomeActivity;
 import com.android.app.activities.PostActivity;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
